@@ -1,0 +1,547 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "titleOrTitleGroup",
+    "bibOrPOrBibSection"
+})
+@XmlRootElement(name = "bibSection")
+public class BibSection {
+
+    // Access is FIELD, so the getter defaults below are never marshalled. A null field simply
+    // drops the attribute from the output.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    // A collapsed value is trimmed with inner whitespace runs merged. For example, " a \n b"
+    // becomes "a b". Normalized fields only replace tabs and line breaks with spaces.
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    // @XmlID makes this the key that IDREF references resolve against. It should be unique across
+    // the whole unmarshalled document, and a null value leaves the section with no resolvable id.
+    // JAXB allows only one @XmlID per class. Collapsing keeps stray whitespace out of the key.
+    @XmlAttribute(name = "xml:id")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String xmlId;
+    // This is stored as collapsed text and is not converted to a boolean or any other type.
+    @XmlAttribute(name = "cited")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cited;
+    @XmlAttribute(name = "style")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String style;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // The title choice maps each element name to its class. Items keep the document order and must
+    // be checked with instanceof when read.
+    @XmlElements({
+        @XmlElement(name = "title", type = Title.class),
+        @XmlElement(name = "titleGroup", type = TitleGroup.class)
+    })
+    protected List<Object> titleOrTitleGroup;
+    // This is a recursive choice, since a bibSection may nest further bibSection elements.
+    // Recursive walks over it have no depth limit in this class. Mixed bib, p and bibSection items
+    // share one list in document order.
+    @XmlElements({
+        // Each alternative is marked required, so the group expects at least one item. Any type
+        // placed in the list other than these three cannot be marshalled.
+        @XmlElement(name = "bib", required = true, type = Bib.class),
+        @XmlElement(name = "p", required = true, type = P.class),
+        @XmlElement(name = "bibSection", required = true, type = BibSection.class)
+    })
+    protected List<Object> bibOrPOrBibSection;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsCms() {
+        // A null field reads as the fixed cms namespace, so callers cannot tell an absent
+        // attribute from one set to the default.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsDctm() {
+        // A null field reads as the fixed dctm namespace.
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRole() {
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the xmlId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlId() {
+        // The id is returned exactly as unmarshalled, already collapsed. It is null when the
+        // attribute is absent.
+        return xmlId;
+    }
+
+    /**
+     * Sets the value of the xmlId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlId(String value) {
+        this.xmlId = value;
+    }
+
+    /**
+     * Gets the value of the cited property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCited() {
+        return cited;
+    }
+
+    /**
+     * Sets the value of the cited property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCited(String value) {
+        this.cited = value;
+    }
+
+    /**
+     * Gets the value of the style property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getStyle() {
+        return style;
+    }
+
+    /**
+     * Sets the value of the style property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setStyle(String value) {
+        this.style = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlns() {
+        // A null field reads as the fixed wiley namespace, but marshalling still omits the
+        // attribute.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the titleOrTitleGroup property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the titleOrTitleGroup property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTitleOrTitleGroup().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Title }
+     * {@link TitleGroup }
+     * 
+     * 
+     */
+    public List<Object> getTitleOrTitleGroup() {
+        // The list is created on demand, so the getter never returns null. It holds Title and
+        // TitleGroup objects in document order.
+        if (titleOrTitleGroup == null) {
+            titleOrTitleGroup = new ArrayList<Object>();
+        }
+        return this.titleOrTitleGroup;
+    }
+
+    /**
+     * Gets the value of the bibOrPOrBibSection property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the bibOrPOrBibSection property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getBibOrPOrBibSection().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Bib }
+     * {@link P }
+     * {@link BibSection }
+     * 
+     * 
+     */
+    public List<Object> getBibOrPOrBibSection() {
+        // The list is created on demand and returned live. Items are Bib, P or nested BibSection,
+        // and callers must type-check each one.
+        if (bibOrPOrBibSection == null) {
+            bibOrPOrBibSection = new ArrayList<Object>();
+        }
+        return this.bibOrPOrBibSection;
+    }
+
+}

@@ -1,0 +1,413 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Maps the bookTitle element. With FIELD access, JAXB reads and writes the fields directly, so the
+ * defaults that the getters below supply never reach marshalled output.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"value"
+})
+@XmlRootElement(name = "bookTitle")
+public class BookTitle {
+
+	// Normalized attributes have each tab, carriage return and line feed replaced by a space on
+	// unmarshal, but keep their length. For example, "a<tab>b " becomes "a b ", still four
+	// characters.
+	@XmlAttribute(name = "xmlns:cms")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String xmlnsCms;
+	@XmlAttribute(name = "xmlns:dctm")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String xmlnsDctm;
+	@XmlAttribute(name = "role")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String role;
+	// Collapsed attributes are trimmed and inner whitespace runs shrink to one space, so "  web
+	// print " is stored as "web print".
+	@XmlAttribute(name = "onlyChannels")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	protected String onlyChannels;
+	@XmlAttribute(name = "audience")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	protected String audience;
+	@XmlAttribute(name = "dctm:obj_id")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String dctmObjId;
+	@XmlAttribute(name = "dctm:obj_status")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String dctmObjStatus;
+	@XmlAttribute(name = "dctm:version_label")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String dctmVersionLabel;
+	@XmlAttribute(name = "dctm:link_version_label")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String dctmLinkVersionLabel;
+	@XmlAttribute(name = "cms:chunk")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	protected String cmsChunk;
+	@XmlAttribute(name = "cms:link")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String cmsLink;
+	// xml:lang is collapsed as well, so whitespace around a language tag is dropped before the
+	// value is stored.
+	@XmlAttribute(name = "xml:lang")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	protected String xmlLang;
+	@XmlAttribute(name = "original")
+	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+	protected String original;
+	@XmlAttribute(name = "xmlns")
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected String xmlns;
+	// Holds the element's text content. It has no adapter, so whitespace is kept exactly as
+	// parsed. It is the only entry in propOrder.
+	@XmlValue
+	protected String value;
+
+	/**
+	 * Gets the value of the xmlnsCms property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getXmlnsCms() {
+		// A missing attribute leaves the field null. The getter then reports a fixed namespace
+		// string without storing it, so the field stays null.
+		if (xmlnsCms == null) {
+			return "http://cms.wiley.com";
+		} else {
+			return xmlnsCms;
+		}
+	}
+
+	/**
+	 * Sets the value of the xmlnsCms property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setXmlnsCms(String value) {
+		// Passing null brings back the default the getter reports and keeps the attribute out of
+		// marshalled output.
+		this.xmlnsCms = value;
+	}
+
+	/**
+	 * Gets the value of the xmlnsDctm property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getXmlnsDctm() {
+		// Unlike role and the other plain attributes, the namespace attributes and xmlns never
+		// read back as null.
+		if (xmlnsDctm == null) {
+			return "http://www.documentum.com";
+		} else {
+			return xmlnsDctm;
+		}
+	}
+
+	/**
+	 * Sets the value of the xmlnsDctm property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setXmlnsDctm(String value) {
+		this.xmlnsDctm = value;
+	}
+
+	/**
+	 * Gets the value of the role property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getRole() {
+		return role;
+	}
+
+	/**
+	 * Sets the value of the role property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setRole(String value) {
+		this.role = value;
+	}
+
+	/**
+	 * Gets the value of the onlyChannels property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getOnlyChannels() {
+		return onlyChannels;
+	}
+
+	/**
+	 * Sets the value of the onlyChannels property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setOnlyChannels(String value) {
+		this.onlyChannels = value;
+	}
+
+	/**
+	 * Gets the value of the audience property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getAudience() {
+		return audience;
+	}
+
+	/**
+	 * Sets the value of the audience property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setAudience(String value) {
+		this.audience = value;
+	}
+
+	/**
+	 * Gets the value of the dctmObjId property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getDctmObjId() {
+		return dctmObjId;
+	}
+
+	/**
+	 * Sets the value of the dctmObjId property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setDctmObjId(String value) {
+		this.dctmObjId = value;
+	}
+
+	/**
+	 * Gets the value of the dctmObjStatus property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getDctmObjStatus() {
+		return dctmObjStatus;
+	}
+
+	/**
+	 * Sets the value of the dctmObjStatus property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setDctmObjStatus(String value) {
+		this.dctmObjStatus = value;
+	}
+
+	/**
+	 * Gets the value of the dctmVersionLabel property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getDctmVersionLabel() {
+		return dctmVersionLabel;
+	}
+
+	/**
+	 * Sets the value of the dctmVersionLabel property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setDctmVersionLabel(String value) {
+		this.dctmVersionLabel = value;
+	}
+
+	/**
+	 * Gets the value of the dctmLinkVersionLabel property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getDctmLinkVersionLabel() {
+		return dctmLinkVersionLabel;
+	}
+
+	/**
+	 * Sets the value of the dctmLinkVersionLabel property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setDctmLinkVersionLabel(String value) {
+		this.dctmLinkVersionLabel = value;
+	}
+
+	/**
+	 * Gets the value of the cmsChunk property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getCmsChunk() {
+		return cmsChunk;
+	}
+
+	/**
+	 * Sets the value of the cmsChunk property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setCmsChunk(String value) {
+		this.cmsChunk = value;
+	}
+
+	/**
+	 * Gets the value of the cmsLink property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getCmsLink() {
+		return cmsLink;
+	}
+
+	/**
+	 * Sets the value of the cmsLink property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setCmsLink(String value) {
+		this.cmsLink = value;
+	}
+
+	/**
+	 * Gets the value of the xmlLang property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getXmlLang() {
+		return xmlLang;
+	}
+
+	/**
+	 * Sets the value of the xmlLang property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setXmlLang(String value) {
+		this.xmlLang = value;
+	}
+
+	/**
+	 * Gets the value of the original property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getOriginal() {
+		return original;
+	}
+
+	/**
+	 * Sets the value of the original property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setOriginal(String value) {
+		this.original = value;
+	}
+
+	/**
+	 * Gets the value of the xmlns property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getXmlns() {
+		// Same rule as the other namespace getters: a null field yields the fixed default and the
+		// field is left unchanged.
+		if (xmlns == null) {
+			return "http://www.wiley.com/namespaces/wiley";
+		} else {
+			return xmlns;
+		}
+	}
+
+	/**
+	 * Sets the value of the xmlns property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setXmlns(String value) {
+		this.xmlns = value;
+	}
+
+	/**
+	 * Gets the value of the value property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getvalue() {
+		return value;
+	}
+
+	/**
+	 * Sets the value of the value property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setvalue(String value) {
+		this.value = value;
+	}
+
+}

@@ -1,0 +1,424 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * JAXB binding for definitionList. It wraps exactly one listPaired child and has no text content.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "listPaired"
+})
+@XmlRootElement(name = "definitionList")
+public class DefinitionList {
+
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    // @XmlID makes this value a document-wide identifier that @XmlIDREF fields can resolve to. It
+    // is collapsed before it is stored, so " d1 " is registered as "d1". Duplicate ids within one
+    // document make references ambiguous.
+    @XmlAttribute(name = "xml:id")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String xmlId;
+    @XmlAttribute(name = "xml:lang")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String xmlLang;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // required=true marks the child as mandatory only in a generated schema. A missing element
+    // still unmarshals, leaving this null, and marshalling a null writes no element. Callers must
+    // therefore check for null.
+    @XmlElement(required = true)
+    protected ListPaired listPaired;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getXmlnsCms() {
+        // A null field reads as the fixed cms URI. The field stays null, so the attribute is still
+        // left out on output.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getXmlnsDctm() {
+        // Same default-on-null rule for the dctm declaration.
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getRole() {
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the xmlId property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getXmlId() {
+        return xmlId;
+    }
+
+    /**
+     * Sets the value of the xmlId property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setXmlId(String value) {
+        // Changing the id after unmarshalling does not update references that were already
+        // resolved to this object.
+        this.xmlId = value;
+    }
+
+    /**
+     * Gets the value of the xmlLang property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getXmlLang() {
+        return xmlLang;
+    }
+
+    /**
+     * Sets the value of the xmlLang property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setXmlLang(String value) {
+        this.xmlLang = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     *
+     * @return possible object is
+     * {@link String }
+     *
+     */
+    public String getXmlns() {
+        // Falls back to the default namespace URI without storing it.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     *
+     * @param value allowed object is
+     * {@link String }
+     *
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the listPaired property.
+     *
+     * @return possible object is
+     * {@link ListPaired }
+     *
+     */
+    public ListPaired getListPaired() {
+        // May be null even though the child is declared required. See the field note.
+        return listPaired;
+    }
+
+    /**
+     * Sets the value of the listPaired property.
+     *
+     * @param value allowed object is
+     * {@link ListPaired }
+     *
+     */
+    public void setListPaired(ListPaired value) {
+        this.listPaired = value;
+    }
+}

@@ -1,0 +1,455 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * JAXB binding for exerciseSetup: optional titles followed by a required run of mixed body
+ * content, written in that order.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "titleOrTitleGroup",
+    "pOrFigureOrTabularOrFeatureOrBlock"
+})
+@XmlRootElement(name = "exerciseSetup")
+public class ExerciseSetup {
+
+    // Namespace declarations are stored as plain attributes. Defaults come only from the getters
+    // while the fields are null.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // Titles and title groups are kept in one list in document order. The runtime class picks the
+    // element name.
+    @XmlElements({
+        @XmlElement(name = "title", type = Title.class),
+        @XmlElement(name = "titleGroup", type = TitleGroup.class)
+    })
+    protected List<Object> titleOrTitleGroup;
+    // Each choice is marked required, meaning the schema expects at least one body element.
+    // Nothing here checks it, so an empty list marshals without error and just produces no body
+    // content.
+    @XmlElements({
+        @XmlElement(name = "p", required = true, type = P.class),
+        @XmlElement(name = "figure", required = true, type = Figure.class),
+        @XmlElement(name = "tabular", required = true, type = Tabular.class),
+        @XmlElement(name = "feature", required = true, type = Feature.class),
+        @XmlElement(name = "block", required = true, type = Block.class)
+    })
+    protected List<Object> pOrFigureOrTabularOrFeatureOrBlock;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsCms() {
+        // The default is visible only through the getter. A null field means the attribute is
+        // omitted on output.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsDctm() {
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRole() {
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlns() {
+        // The default namespace string is returned for a null field, and the stored value is left
+        // unchanged.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the titleOrTitleGroup property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the titleOrTitleGroup property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTitleOrTitleGroup().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Title }
+     * {@link TitleGroup }
+     * 
+     * 
+     */
+    public List<Object> getTitleOrTitleGroup() {
+        if (titleOrTitleGroup == null) {
+            titleOrTitleGroup = new ArrayList<Object>();
+        }
+        return this.titleOrTitleGroup;
+    }
+
+    /**
+     * Gets the value of the pOrFigureOrTabularOrFeatureOrBlock property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the pOrFigureOrTabularOrFeatureOrBlock property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getPOrFigureOrTabularOrFeatureOrBlock().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link P }
+     * {@link Figure }
+     * {@link Tabular }
+     * {@link Feature }
+     * {@link Block }
+     * 
+     * 
+     */
+    public List<Object> getPOrFigureOrTabularOrFeatureOrBlock() {
+        // Lazily created live list that is never null. Changes through it show up on the next
+        // marshal, and only the five listed types map to elements.
+        if (pOrFigureOrTabularOrFeatureOrBlock == null) {
+            pOrFigureOrTabularOrFeatureOrBlock = new ArrayList<Object>();
+        }
+        return this.pOrFigureOrTabularOrFeatureOrBlock;
+    }
+
+}

@@ -1,0 +1,205 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * With FIELD access, JAXB maps the fields below and ignores the accessors. journalTitle consists
+ * of attributes and a text value.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = "value")
+@XmlRootElement(name = "journalTitle")
+public class JournalTitle {
+
+    /**
+     * NormalizedStringAdapter changes only tabs, CRs and LFs into spaces, so "a\tb" reads as "a b"
+     * and surrounding spaces are kept.
+     */
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    /**
+     * Collapsed rather than normalized: leading and trailing whitespace is dropped and inner runs
+     * become one space, so " a  b " reads as "a b".
+     */
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    /**
+     * xml:lang is collapsed too, so "  pl\n" reads as "pl". Values are written back unchanged on
+     * marshal.
+     */
+    @XmlAttribute(name = "xml:lang")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String xmlLang;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    @XmlValue
+    protected String value;
+
+    public String getXmlnsCms() {
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    public String getXmlnsDctm() {
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    public String getAudience() {
+        return audience;
+    }
+
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    public String getXmlLang() {
+        return xmlLang;
+    }
+
+    public void setXmlLang(String value) {
+        this.xmlLang = value;
+    }
+
+    public String getXmlns() {
+        // The fallback is returned, not assigned, so a null field still marshals without the
+        // attribute.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * This accessor's name has no effect on the XML, because JAXB binds the value field itself.
+     */
+    public String getvalue() {
+        return value;
+    }
+
+    public void setvalue(String value) {
+        this.value = value;
+    }
+
+}

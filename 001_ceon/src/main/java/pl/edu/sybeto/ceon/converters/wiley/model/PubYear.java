@@ -1,0 +1,391 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "value"
+})
+@XmlRootElement(name = "pubYear")
+public class PubYear {
+
+    // A plain attribute literally named "xmlns:cms"; the getter default is not marshalled, so an
+    // unset value stays absent in the XML.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    // Required, but held as a string, so no numeric or range check is made on the year when it is
+    // read.
+    @XmlAttribute(name = "year", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String year;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // The element's text content; whitespace is not collapsed here, unlike the adapted attributes.
+    @XmlValue
+    protected String value;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getXmlnsCms() {
+        // Null means absent; the getter returns the default namespace string in that case.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getXmlnsDctm() {
+        // Absent dctm namespace attribute gives the default string; setting null restores it.
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getRole() {
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the year property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getYear() {
+        return year;
+    }
+
+    /**
+     * Sets the value of the year property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setYear(String value) {
+        this.year = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getXmlns() {
+        // Null falls back to the default namespace; an empty string is returned as is.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the value property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String}
+     */
+    public String getvalue() {
+        // The lower-case accessor name comes from the field name value and has to be called
+        // exactly as written.
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String}
+     */
+    public void setvalue(String value) {
+        this.value = value;
+    }
+}

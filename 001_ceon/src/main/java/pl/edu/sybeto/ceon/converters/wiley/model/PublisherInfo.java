@@ -1,0 +1,194 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Same attribute set and namespace defaults as PublicationMeta; children are written publisherName
+ * first, then publisherLoc.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "publisherName", "publisherLoc" })
+@XmlRootElement(name = "publisherInfo")
+public class PublisherInfo {
+
+    // Colon-containing attribute name stores the namespace declaration as plain text, normalised
+    // by NormalizedStringAdapter, which turns tabs and newlines into spaces.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // required marks publisherName as mandatory in the generated schema, but unmarshalling does
+    // not check it, so it may still be null.
+    @XmlElement(required = true)
+    protected PublisherName publisherName;
+    // Optional element; null when absent.
+    protected PublisherLoc publisherLoc;
+
+    // Returns the fixed default when the attribute is absent, without storing it in the field.
+    public String getXmlnsCms() {
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    // Returns the fixed default when the attribute is absent, without storing it in the field.
+    public String getXmlnsDctm() {
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    public String getAudience() {
+        return audience;
+    }
+
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    // Returns the fixed default namespace only for a null field; an empty string attribute is
+    // returned as is.
+    public String getXmlns() {
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    public PublisherName getPublisherName() {
+        return publisherName;
+    }
+
+    public void setPublisherName(PublisherName value) {
+        this.publisherName = value;
+    }
+
+    public PublisherLoc getPublisherLoc() {
+        return publisherLoc;
+    }
+
+    public void setPublisherLoc(PublisherLoc value) {
+        this.publisherLoc = value;
+    }
+}

@@ -1,0 +1,500 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;group ref="{http://www.wiley.com/namespaces/wiley}group0"/>
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.wiley.com/namespaces/wiley}p" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element ref="{http://www.wiley.com/namespaces/wiley}recipeVariation" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *       &lt;attGroup ref="{http://cms.wiley.com}attrs"/>
+ *       &lt;attGroup ref="{http://www.wiley.com/namespaces/wiley}attrs"/>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "titleOrTitleGroup",
+    "p",
+    "recipeVariation"
+})
+@XmlRootElement(name = "recipeVariations")
+public class RecipeVariations {
+
+    // Field access: JAXB uses these fields as they are, so the getter defaults never appear in the
+    // output unless set.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    // Normalized string: only tabs, CR and LF are replaced by spaces; the value is not trimmed.
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    // Collapsed string: trimmed, and inner whitespace runs become single spaces.
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // In output, titles come first, then p, then recipeVariation, following propOrder. This holds
+    // however the lists are filled.
+    @XmlElements({
+        @XmlElement(name = "title", type = Title.class),
+        @XmlElement(name = "titleGroup", type = TitleGroup.class)
+    })
+    protected List<Object> titleOrTitleGroup;
+    // Unlike the other recipe types, p is optional here (minOccurs 0), so it carries no required
+    // flag.
+    protected List<P> p;
+    // At least one recipeVariation is expected by the schema, but nothing here enforces it; an
+    // empty list marshals to no elements.
+    @XmlElement(required = true)
+    protected List<RecipeVariation> recipeVariation;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsCms() {
+        // Reports the fixed namespace while the field is null; the stored value stays null.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsCms(String value) {
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsDctm() {
+        // The default is never stored, so the attribute is left out on marshalling unless it was
+        // set.
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRole() {
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getOnlyChannels() {
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlns() {
+        // Same default-on-null rule as the other namespace getters; setting null restores it.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the titleOrTitleGroup property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the titleOrTitleGroup property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTitleOrTitleGroup().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Title }
+     * {@link TitleGroup }
+     * 
+     * 
+     */
+    public List<Object> getTitleOrTitleGroup() {
+        // Never returns null. The list is created on first access and shared with this object.
+        if (titleOrTitleGroup == null) {
+            titleOrTitleGroup = new ArrayList<Object>();
+        }
+        return this.titleOrTitleGroup;
+    }
+
+    /**
+     * Gets the value of the p property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the p property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getP().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link P }
+     * 
+     * 
+     */
+    public List<P> getP() {
+        // p may legitimately stay empty here, and an empty list writes no p elements.
+        if (p == null) {
+            p = new ArrayList<P>();
+        }
+        return this.p;
+    }
+
+    /**
+     * Gets the value of the recipeVariation property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the recipeVariation property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getRecipeVariation().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link RecipeVariation }
+     * 
+     * 
+     */
+    public List<RecipeVariation> getRecipeVariation() {
+        // Returns the live list, so callers add variations through it. Its order is the order
+        // written to XML.
+        if (recipeVariation == null) {
+            recipeVariation = new ArrayList<RecipeVariation>();
+        }
+        return this.recipeVariation;
+    }
+
+}

@@ -1,0 +1,434 @@
+package pl.edu.sybeto.ceon.converters.wiley.model;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * 
+ *         <p>
+ *         Java class for anonymous complex type.
+ * 
+ *         <p>
+ *         The following schema fragment specifies the expected content
+ *         contained within this class.
+ * 
+ *         <pre>
+ * &lt;simpleContent>
+ *   &lt;extension base="&lt;http://www.w3.org/2001/XMLSchema>string">
+ *       &lt;attribute name="xmlns:cms" default="http://cms.wiley.com" />
+ *       &lt;attribute name="xmlns:dctm" default="http://www.documentum.com" />
+ *       &lt;attribute name="role" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="onlyChannels" type="{http://www.w3.org/2001/XMLSchema}token" />
+ *       &lt;attribute name="audience" type="{http://www.w3.org/2001/XMLSchema}token" />
+ *       &lt;attribute name="dctm:obj_id" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="dctm:obj_status" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="dctm:version_label" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="dctm:link_version_label" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="cms:chunk" type="{http://www.w3.org/2001/XMLSchema}token" />
+ *       &lt;attribute name="cms:link" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *       &lt;attribute name="xmlns" default="http://www.wiley.com/namespaces/wiley" />
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "value"
+})
+@XmlRootElement(name = "recipeYield")
+public class RecipeYield {
+
+    // Field access means JAXB reads and writes these fields directly and never calls the getters,
+    // so the defaults supplied by the getters below never reach marshalled output.
+    @XmlAttribute(name = "xmlns:cms")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsCms;
+    @XmlAttribute(name = "xmlns:dctm")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlnsDctm;
+    @XmlAttribute(name = "role")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String role;
+    // CollapsedStringAdapter trims the value and collapses inner whitespace runs to one space. For
+    // example, "  web   print " becomes "web print".
+    @XmlAttribute(name = "onlyChannels")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String onlyChannels;
+    @XmlAttribute(name = "audience")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String audience;
+    @XmlAttribute(name = "dctm:obj_id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjId;
+    @XmlAttribute(name = "dctm:obj_status")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmObjStatus;
+    @XmlAttribute(name = "dctm:version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmVersionLabel;
+    @XmlAttribute(name = "dctm:link_version_label")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String dctmLinkVersionLabel;
+    @XmlAttribute(name = "cms:chunk")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String cmsChunk;
+    @XmlAttribute(name = "cms:link")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String cmsLink;
+    // Stays null when the attribute is absent, so a document read and then written back does not
+    // gain an xmlns attribute it never had.
+    @XmlAttribute(name = "xmlns")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String xmlns;
+    // Holds the element's text content. Because one field is mapped with XmlValue, the element can
+    // carry attributes but no child elements.
+    @XmlValue
+    protected String value;
+
+    /**
+     * Gets the value of the xmlnsCms property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsCms() {
+        // A null field means the attribute was absent, and the schema default is returned instead.
+        // The field itself is left null, so marshalling still omits the attribute.
+        if (xmlnsCms == null) {
+            return "http://cms.wiley.com";
+        } else {
+            return xmlnsCms;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsCms property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsCms(String value) {
+        // Passing null restores the default seen through the getter and drops the attribute from
+        // output.
+        this.xmlnsCms = value;
+    }
+
+    /**
+     * Gets the value of the xmlnsDctm property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlnsDctm() {
+        // Same rule as getXmlnsCms: null yields the schema default without storing it.
+        if (xmlnsDctm == null) {
+            return "http://www.documentum.com";
+        } else {
+            return xmlnsDctm;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlnsDctm property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlnsDctm(String value) {
+        this.xmlnsDctm = value;
+    }
+
+    /**
+     * Gets the value of the role property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRole() {
+        // No default applies here, so callers must handle null when the attribute is absent.
+        return role;
+    }
+
+    /**
+     * Sets the value of the role property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRole(String value) {
+        this.role = value;
+    }
+
+    /**
+     * Gets the value of the onlyChannels property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getOnlyChannels() {
+        // Returns the collapsed token form, never the raw spacing from the source document.
+        return onlyChannels;
+    }
+
+    /**
+     * Sets the value of the onlyChannels property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setOnlyChannels(String value) {
+        this.onlyChannels = value;
+    }
+
+    /**
+     * Gets the value of the audience property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getAudience() {
+        return audience;
+    }
+
+    /**
+     * Sets the value of the audience property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setAudience(String value) {
+        this.audience = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjId() {
+        return dctmObjId;
+    }
+
+    /**
+     * Sets the value of the dctmObjId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjId(String value) {
+        this.dctmObjId = value;
+    }
+
+    /**
+     * Gets the value of the dctmObjStatus property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmObjStatus() {
+        return dctmObjStatus;
+    }
+
+    /**
+     * Sets the value of the dctmObjStatus property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmObjStatus(String value) {
+        this.dctmObjStatus = value;
+    }
+
+    /**
+     * Gets the value of the dctmVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmVersionLabel() {
+        return dctmVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmVersionLabel(String value) {
+        this.dctmVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the dctmLinkVersionLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDctmLinkVersionLabel() {
+        return dctmLinkVersionLabel;
+    }
+
+    /**
+     * Sets the value of the dctmLinkVersionLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDctmLinkVersionLabel(String value) {
+        this.dctmLinkVersionLabel = value;
+    }
+
+    /**
+     * Gets the value of the cmsChunk property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsChunk() {
+        return cmsChunk;
+    }
+
+    /**
+     * Sets the value of the cmsChunk property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsChunk(String value) {
+        this.cmsChunk = value;
+    }
+
+    /**
+     * Gets the value of the cmsLink property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCmsLink() {
+        return cmsLink;
+    }
+
+    /**
+     * Sets the value of the cmsLink property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCmsLink(String value) {
+        this.cmsLink = value;
+    }
+
+    /**
+     * Gets the value of the xmlns property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getXmlns() {
+        // Falls back to the default namespace from the schema fragment when the attribute was not
+        // present.
+        if (xmlns == null) {
+            return "http://www.wiley.com/namespaces/wiley";
+        } else {
+            return xmlns;
+        }
+    }
+
+    /**
+     * Sets the value of the xmlns property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setXmlns(String value) {
+        this.xmlns = value;
+    }
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getvalue() {
+        // May be null when nothing set it. An empty element unmarshals to text with no characters.
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setvalue(String value) {
+        // This text is written verbatim as element content, and no whitespace adapter is applied
+        // to it.
+        this.value = value;
+    }
+
+}
