@@ -1,0 +1,38 @@
+// Small replacement of the outside bwmeta library, written from this project's callers.
+package pl.edu.sybeto.model.general;
+
+import pl.edu.sybeto.model.transformers.MetadataFormat;
+import pl.edu.sybeto.model.transformers.MetadataModel;
+import pl.edu.sybeto.model.transformers.MetadataModelConverter;
+import pl.edu.sybeto.model.transformers.MetadataReader;
+import pl.edu.sybeto.model.transformers.MetadataTransformerFactory;
+import pl.edu.sybeto.model.transformers.MetadataWriter;
+
+public final class MetadataTransformers {
+
+    /** The basic transformer factory: the bwmeta readers, writers and model converters. */
+    public static final MetadataTransformerFactory BTF = new MetadataTransformerFactory() {
+
+        @Override
+        public <T> MetadataReader<T> getReader(MetadataFormat format, MetadataModel<T> model) {
+            throw unsupported(format, model);
+        }
+
+        @Override
+        public <T> MetadataWriter<T> getWriter(MetadataModel<T> model, MetadataFormat format) {
+            throw unsupported(model, format);
+        }
+
+        @Override
+        public <S, T> MetadataModelConverter<S, T> getModelConverter(MetadataModel<S> source, MetadataModel<T> target) {
+            throw unsupported(source, target);
+        }
+    };
+
+    private MetadataTransformers() {
+    }
+
+    private static IllegalArgumentException unsupported(Object from, Object to) {
+        return new IllegalArgumentException("No transformer from " + from + " to " + to);
+    }
+}
