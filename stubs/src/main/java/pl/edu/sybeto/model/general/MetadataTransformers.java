@@ -7,19 +7,30 @@ import pl.edu.sybeto.model.transformers.MetadataModelConverter;
 import pl.edu.sybeto.model.transformers.MetadataReader;
 import pl.edu.sybeto.model.transformers.MetadataTransformerFactory;
 import pl.edu.sybeto.model.transformers.MetadataWriter;
+import pl.edu.sybeto.model.transformers.bwmeta.y.BwmetaTransformerConstants;
+import pl.edu.sybeto.model.transformers.bwmeta.y.YBwmetaReader;
+import pl.edu.sybeto.model.transformers.bwmeta.y.YBwmetaWriter;
 
 public final class MetadataTransformers {
 
     /** The basic transformer factory: the bwmeta readers, writers and model converters. */
+    @SuppressWarnings("unchecked")
     public static final MetadataTransformerFactory BTF = new MetadataTransformerFactory() {
 
         @Override
         public <T> MetadataReader<T> getReader(MetadataFormat format, MetadataModel<T> model) {
+            if (format == BwmetaTransformerConstants.BWMETA_2_2 && model == BwmetaTransformerConstants.Y) {
+                return (MetadataReader<T>) new YBwmetaReader();
+            }
             throw unsupported(format, model);
         }
 
         @Override
         public <T> MetadataWriter<T> getWriter(MetadataModel<T> model, MetadataFormat format) {
+            if (model == BwmetaTransformerConstants.Y && (format == BwmetaTransformerConstants.BWMETA_1_2
+                    || format == BwmetaTransformerConstants.BWMETA_2_1 || format == BwmetaTransformerConstants.BWMETA_2_2)) {
+                return (MetadataWriter<T>) new YBwmetaWriter(format);
+            }
             throw unsupported(model, format);
         }
 
