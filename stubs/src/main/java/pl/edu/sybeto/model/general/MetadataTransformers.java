@@ -7,6 +7,9 @@ import pl.edu.sybeto.model.transformers.MetadataModelConverter;
 import pl.edu.sybeto.model.transformers.MetadataReader;
 import pl.edu.sybeto.model.transformers.MetadataTransformerFactory;
 import pl.edu.sybeto.model.transformers.MetadataWriter;
+import pl.edu.sybeto.model.transformers.bwmeta.desklight.DesklightBwmetaWriter;
+import pl.edu.sybeto.model.transformers.bwmeta.desklight.LegacyBwmetaTransformerConstants;
+import pl.edu.sybeto.model.transformers.bwmeta.desklight.YToDesklightConverter;
 import pl.edu.sybeto.model.transformers.bwmeta.y.BwmetaTransformerConstants;
 import pl.edu.sybeto.model.transformers.bwmeta.y.YBwmetaReader;
 import pl.edu.sybeto.model.transformers.bwmeta.y.YBwmetaWriter;
@@ -31,11 +34,17 @@ public final class MetadataTransformers {
                     || format == BwmetaTransformerConstants.BWMETA_2_1 || format == BwmetaTransformerConstants.BWMETA_2_2)) {
                 return (MetadataWriter<T>) new YBwmetaWriter(format);
             }
+            if (model == LegacyBwmetaTransformerConstants.DL && format == LegacyBwmetaTransformerConstants.BWMETA_1_0) {
+                return (MetadataWriter<T>) new DesklightBwmetaWriter();
+            }
             throw unsupported(model, format);
         }
 
         @Override
         public <S, T> MetadataModelConverter<S, T> getModelConverter(MetadataModel<S> source, MetadataModel<T> target) {
+            if (source == BwmetaTransformerConstants.Y && target == LegacyBwmetaTransformerConstants.DL) {
+                return (MetadataModelConverter<S, T>) new YToDesklightConverter();
+            }
             throw unsupported(source, target);
         }
     };

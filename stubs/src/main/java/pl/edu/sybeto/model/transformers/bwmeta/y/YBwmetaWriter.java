@@ -1,8 +1,6 @@
 // Small replacement of the outside bwmeta library, written from this project's callers.
 package pl.edu.sybeto.model.transformers.bwmeta.y;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
 import java.util.List;
 
 import pl.edu.sybeto.model.bwmeta.y.*;
@@ -23,7 +21,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
 
     @Override
     public String write(List<? extends YExportable> objects, Object... hints) throws TransformationException {
-        Xml x = new Xml();
+        BwmetaXml x = new BwmetaXml();
         x.open("bwmeta", "version", format.getVersion());
         for (YExportable o : objects) {
             if (o instanceof YElement) {
@@ -40,7 +38,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         return x.toString();
     }
 
-    private void element(YElement e, Xml x) {
+    private void element(YElement e, BwmetaXml x) {
         x.open("element", "id", e.getId());
         nda(e, x);
         ids(e.getIds(), x);
@@ -113,7 +111,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         x.close();
     }
 
-    private void nda(AbstractNDA o, Xml x) {
+    private void nda(AbstractNDA o, BwmetaXml x) {
         names(o.getNames(), x);
         for (YDescription d : o.getDescriptions()) {
             if (d != null) {
@@ -123,7 +121,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         attributes(o, x);
     }
 
-    private void names(List<YName> names, Xml x) {
+    private void names(List<YName> names, BwmetaXml x) {
         for (YName n : names) {
             if (n != null) {
                 x.text("name", n.getRichText(), "lang", code(n.getLanguage()), "type", n.getType(), "sortKey",
@@ -132,7 +130,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         }
     }
 
-    private void attributes(AbstractA o, Xml x) {
+    private void attributes(AbstractA o, BwmetaXml x) {
         for (YAttribute a : o.getAttributes()) {
             if (a != null) {
                 x.text("attribute", a.getRichValue(), "key", a.getKey());
@@ -140,7 +138,7 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         }
     }
 
-    private void ids(List<YId> ids, Xml x) {
+    private void ids(List<YId> ids, BwmetaXml x) {
         for (YId i : ids) {
             if (i != null) {
                 x.empty("id", "scheme", i.getScheme(), "value", i.getValue());
@@ -148,13 +146,13 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
         }
     }
 
-    private void languages(List<YLanguage> languages, Xml x) {
+    private void languages(List<YLanguage> languages, BwmetaXml x) {
         for (YLanguage l : languages) {
             x.empty("language", "code", code(l));
         }
     }
 
-    private void contents(List<YContentEntry> entries, Xml x) {
+    private void contents(List<YContentEntry> entries, BwmetaXml x) {
         for (YContentEntry c : entries) {
             if (c instanceof YContentFile) {
                 YContentFile f = (YContentFile) c;
@@ -177,86 +175,5 @@ public class YBwmetaWriter implements MetadataWriter<YExportable> {
 
     private static String code(YLanguage l) {
         return l == null ? null : l.getCode();
-    }
-
-    /** An indented XML text builder; attributes are name/value pairs, null values left out. */
-    private static class Xml {
-        private final StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
-        private final Deque<String> open = new ArrayDeque<>();
-
-        void open(String name, String... attrs) {
-            start(name, attrs).append(">\n");
-            open.push(name);
-        }
-
-        void empty(String name, String... attrs) {
-            start(name, attrs).append("/>\n");
-        }
-
-        void close() {
-            sb.append("  ".repeat(open.size() - 1)).append("</").append(open.pop()).append(">\n");
-        }
-
-        /** Rich text as mixed content; a null text is marked nil. */
-        void text(String name, YRichText text, String... attrs) {
-            start(name, attrs);
-            if (text == null) {
-                sb.append(" nil=\"true\"/>\n");
-            } else {
-                sb.append('>');
-                parts(text.getParts());
-                sb.append("</").append(name).append(">\n");
-            }
-        }
-
-        private void parts(List<YRichText.Part> parts) {
-            for (YRichText.Part p : parts) {
-                if (p instanceof YRichText.Leaf) {
-                    escape(((YRichText.Leaf) p).getText(), false);
-                } else if (p instanceof YRichText.Node) {
-                    YRichText.Node n = (YRichText.Node) p;
-                    sb.append('<').append(n.getTag()).append(" xmlns=\"");
-                    escape(n.getNamespace(), true);
-                    sb.append("\">");
-                    parts(n.getParts());
-                    sb.append("</").append(n.getTag()).append('>');
-                }
-            }
-        }
-
-        private StringBuilder start(String name, String... attrs) {
-            sb.append("  ".repeat(open.size())).append('<').append(name);
-            for (int i = 0; i < attrs.length; i += 2) {
-                if (attrs[i + 1] != null) {
-                    sb.append(' ').append(attrs[i]).append("=\"");
-                    escape(attrs[i + 1], true);
-                    sb.append('"');
-                }
-            }
-            return sb;
-        }
-
-        private void escape(String s, boolean attribute) {
-            if (s == null) {
-                return;
-            }
-            for (char c : s.toCharArray()) {
-                switch (c) {
-                    case '&': sb.append("&amp;"); break;
-                    case '<': sb.append("&lt;"); break;
-                    case '>': sb.append("&gt;"); break;
-                    case '"': sb.append(attribute ? "&quot;" : "\""); break;
-                    case '\r': sb.append("&#13;"); break;
-                    case '\n': sb.append(attribute ? "&#10;" : "\n"); break;
-                    case '\t': sb.append(attribute ? "&#9;" : "\t"); break;
-                    default: sb.append(c);
-                }
-            }
-        }
-
-        @Override
-        public String toString() {
-            return sb.toString();
-        }
     }
 }
