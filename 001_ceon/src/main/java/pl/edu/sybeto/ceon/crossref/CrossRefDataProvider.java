@@ -27,7 +27,7 @@ import pl.edu.sybeto.model.bwmeta.y.YId;
 import pl.edu.sybeto.model.bwmeta.y.YName;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.model.bwmeta.y.YTagList;
-import pl.edu.sybeto.model.transformers.utils.AncestorsManagement;
+import pl.edu.sybeto.ceon.converters.commons.AncestorsManagement;
 
 /**
  * Turns one CrossRef works JSON response into Y elements. Journals are cached by ISSN for the life
