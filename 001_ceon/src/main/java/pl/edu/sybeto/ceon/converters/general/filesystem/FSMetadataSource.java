@@ -235,6 +235,11 @@ public class FSMetadataSource implements IMetadataSource {
 
             } catch (Exception e) {
                 logger.error("Problem importing " + p + ", message: " + e.getMessage());
+                // The file stays in the batch as a part with nothing to export, which PackCreator
+                // counts as failed.
+                MetadataPart failedPart = new MetadataPart();
+                failedPart.setId(p.getFileName().toString());
+                ret.getPayload().add(failedPart);
             }
         }
 
