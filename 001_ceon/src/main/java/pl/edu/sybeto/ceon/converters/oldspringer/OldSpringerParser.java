@@ -584,7 +584,7 @@ public class OldSpringerParser {
 
       protected XKeywordGroup handleKeywords(Element e) {
             XKeywordGroup keywordGroup = new XKeywordGroup();
-            keywordGroup.setKeywordClass(e.getAttributeValue("LANGUAGE"));
+            keywordGroup.setKeywordLanguage(e.getAttributeValue("LANGUAGE"));
             keywordGroup.setKeywordClass(e.getAttributeValue("CLASS"));
             for (Object o : e.getChildren("KWD")) {
                   keywordGroup.getKeywords().add(handleFormattedText((Element) o).toString());
@@ -603,10 +603,10 @@ public class OldSpringerParser {
             }
 
             if (e.getChild("CNDF") != null) {
-                  cnf.setFrom(processDate(e));
+                  cnf.setFrom(processDate(e.getChild("CNDF")));
             }
             if (e.getChild("CNDL") != null) {
-                  cnf.setFrom(processDate(e));
+                  cnf.setTo(processDate(e.getChild("CNDL")));
             }
             return cnf;
       }
