@@ -9,6 +9,8 @@ import java.util.NoSuchElementException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import pl.edu.sybeto.ceon.converters.elsevier.elsevierReader.DirFilter;
+
 /**
  * Serializable resumption state for a depth-first, name-ordered walk of a directory tree; each
  * stack entry is one directory with the index of its next subdirectory.

@@ -17,6 +17,7 @@ import org.slf4j.LoggerFactory;
 import pl.edu.sybeto.ceon.converters.commons.DataBatch;
 import pl.edu.sybeto.ceon.converters.commons.IMetadataSource;
 import pl.edu.sybeto.ceon.converters.commons.MetadataPart;
+import pl.edu.sybeto.ceon.converters.elsevier.elsevierReader.DirFilter;
 
 /**
  * Walks a directory tree in batches of at most about batchSize parts, handing each directory that

@@ -72,7 +72,6 @@ public class IEEEMetadataDirNewParser implements IEEEMetadataDirParser {
 		try {
 			return reader.read(IOUtils.toInputStream(xml, "utf-8"));
 		} catch (DocumentException e) {	
-		} catch (IOException e) {
 		}
 		// Second attempt escapes only ampersands surrounded by single spaces, e.g. "A & B" becomes
 		// "A &amp; B".
@@ -80,7 +79,6 @@ public class IEEEMetadataDirNewParser implements IEEEMetadataDirParser {
 		try {
 			return reader.read(IOUtils.toInputStream(readXml, "utf-8"));
 		} catch (DocumentException e) {	
-		} catch (IOException e) {
 		}
 		
 		// Third attempt only rewrites the encoding label in the prolog so the parser recognises
@@ -89,7 +87,6 @@ public class IEEEMetadataDirNewParser implements IEEEMetadataDirParser {
 		try {
 			return reader.read(IOUtils.toInputStream(readXml, "utf-8"));
 		} catch (DocumentException e) {	
-		} catch (IOException e) {
 		}	
 		
 		// Last attempt: escape every ampersand not closed by ';' before whitespace; errors are propagated

@@ -246,13 +246,13 @@ public class ArticleContentFinder {
         String dName = dirName;
         //tries to find correct original and compressed filenames from xml
        
-        for (Element subEl : (List<Element>) multimediaElement.selectNodes("originalfilename")) {
+        for (Element subEl : (List<Element>) (List<?>) multimediaElement.selectNodes("originalfilename")) {
             fileName1 = subEl.getTextTrim();
         }
-        for (Element subEl : (List<Element>) multimediaElement.selectNodes("compressed/compressedfilename")) {
+        for (Element subEl : (List<Element>) (List<?>) multimediaElement.selectNodes("compressed/compressedfilename")) {
             fileName2 = subEl.getTextTrim();
         }
-        for (Element subEl : (List<Element>) multimediaElement.selectNodes("compressedfilename")) {
+        for (Element subEl : (List<Element>) (List<?>) multimediaElement.selectNodes("compressedfilename")) {
             fileName2 = subEl.getTextTrim();
         }
         //test if multimedia file exist
@@ -351,7 +351,7 @@ public class ArticleContentFinder {
             //gets partition number where to search pdf 
             String partition = null;
             // The last non-blank docpartition wins.
-            for (Element subEl : (List<Element>) element.selectNodes("articleinfo/filename")) {
+            for (Element subEl : (List<Element>) (List<?>) element.selectNodes("articleinfo/filename")) {
                 if (StringUtils.isNotBlank(subEl.attributeValue("docpartition"))) {
                     partition = "iel" + subEl.attributeValue("docpartition").trim();
                 }
@@ -436,7 +436,7 @@ public class ArticleContentFinder {
                 addPackPdf(amsId, filename, yelement, contentPart, pdftopdir);
             }
             //prepares multimedia - if any
-            for (Element subEl : (List<Element>) element.selectNodes("articleinfo/multimedia")) {
+            for (Element subEl : (List<Element>) (List<?>) element.selectNodes("articleinfo/multimedia")) {
                 // Multimedia is always searched across all top dirs, even when the PDF came from
                 // the mapped-path fallback.
                 prepareMultimedia(yelement, subEl, amsId, contentPart, filePref, structure.topDir);

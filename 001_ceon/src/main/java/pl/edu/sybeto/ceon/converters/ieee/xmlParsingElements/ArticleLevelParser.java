@@ -75,12 +75,12 @@ public class ArticleLevelParser extends ContextLevelParser {
         part.addEntity(yelement);
         //parse journal issue num
         String issueNum = null;
-        for (Element subEl : (List<Element>) element.selectNodes("articleinfo/issuenum")) {
+        for (Element subEl : (List<Element>) (List<?>) element.selectNodes("articleinfo/issuenum")) {
             issueNum = subEl.getTextTrim();
         }
         // Issue parts are joined to the number with "-". For example, issuenum 3 with issuepart 2
         // gives the key "3-2", which must match the keys in issuesNUmToAncestors.
-        for (Element subEl : (List<Element>) element.selectNodes("articleinfo/issuepart")) {
+        for (Element subEl : (List<Element>) (List<?>) element.selectNodes("articleinfo/issuepart")) {
             if (StringUtils.isNotBlank(subEl.getTextTrim())) {
                 if (StringUtils.isBlank(issueNum)) {
                     issueNum = subEl.getTextTrim();
