@@ -166,9 +166,9 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 	 */
 	public File findTopDirForOldZipFiles(File f) {
 		File dir = f;
-		while (!(dir.getAbsolutePath().endsWith(xmlsInZipSoloPdfOnUpperLevel[0]) 
+		while (dir != null && !(dir.getAbsolutePath().endsWith(xmlsInZipSoloPdfOnUpperLevel[0]) 
 				|| dir.getAbsolutePath().endsWith(xmlsInZipSoloPdfOnUpperLevel[0] + "/")
-				) && f != null) {
+				)) {
 			f = dir;
 			dir = f.getParentFile();			
 		}
@@ -226,6 +226,10 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 		//find top old zip dir - the one which contain xmls_in_zip and pdf
 		// destination dir = basicOutDir + part from topdir
 		File topOldDir = findTopDirForOldZipFiles(dir);
+		if (topOldDir == null) {
+			log.warn("No old zip top directory above " + dir + ", skipped");
+			return;
+		}
 		File pdfs = new File(topOldDir, "pdf");
 		if (dir.isFile()) {
 			if (dir.getName().endsWith("zip") || dir.getName().endsWith("ZIP")) {

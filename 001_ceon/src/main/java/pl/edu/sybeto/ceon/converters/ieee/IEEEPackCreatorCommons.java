@@ -62,11 +62,12 @@ public class IEEEPackCreatorCommons {
     }
 
     /**
-     * Old layout: a directory whose path ends with [0] holds the zips of XML files (in any
-     * subdirectory but pdf) and, in pdf, the PDFs. The leading separator is part of the name, as
-     * the output directory is the base output directory followed by it.
+     * Old layout: the directory whose path ends with [0] holds the zips of XML files (in a
+     * subdirectory, which the output leaves out) and, in pdf, the PDFs. [0] is a path from the
+     * parent of the ieeeNNNN directory, as the output directory is the base output directory
+     * followed by it.
      */
-    protected String[] xmlsInZipSoloPdfOnUpperLevel = {"/xmls_in_zip"};
+    protected String[] xmlsInZipSoloPdfOnUpperLevel = {"/ieee2006/xmls_in_zip"};
 
     /**
      * New layout: the zips of XML files are in a directory beside one of these, which holds the
