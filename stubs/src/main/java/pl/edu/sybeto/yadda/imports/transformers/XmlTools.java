@@ -117,7 +117,7 @@ public final class XmlTools {
         return blankToNull(sb.toString().replaceAll("\\s+", " "));
     }
 
-    private static final List<String> BLOCKS = Arrays.asList("p", "sec", "title", "list-item", "AbstractText");
+    private static final List<String> BLOCKS = Arrays.asList("p", "sec", "title", "list-item");
 
     private static void appendText(Element el, StringBuilder sb, List<String> skip) {
         for (Object o : el.getContent()) {
