@@ -54,7 +54,6 @@ import pl.edu.sybeto.ceon.converters.oldspringer.model.XIssue;
 import pl.edu.sybeto.ceon.converters.oldspringer.model.XKeywordGroup;
 import pl.edu.sybeto.ceon.converters.oldspringer.model.XTitle;
 import pl.edu.sybeto.ceon.converters.springer.SpringerIdToBwmetaIdForJournals;
-import pl.edu.sybeto.ceon.converters.springer.SpringerPackCreator;
 import pl.edu.sybeto.ceon.tools.textcat.LanguageIdentifierBean;
 import pl.edu.sybeto.model.bwmeta.desklight.Address;
 import pl.edu.sybeto.model.bwmeta.desklight.Affiliation;
@@ -729,7 +728,7 @@ protected Element buildYear(String id, String parentId, XIssue issue, String lab
         // String.valueOf turns a null series title into the text "null" and not into a missing
         // name.
         element.setName("**", String.valueOf(issue.getSeries().getTitle()));
-        element.addLevel(new ElementLevel(parentId, "bwmeta1.level.hierarchy_Journal_Year", "bwmeta1.hierarchy-class.hierarchy_Journal"));
+        element.addLevel(new ElementLevel(parentId, "bwmeta1.level.hierarchy_Journal_Series", "bwmeta1.hierarchy-class.hierarchy_Journal"));
         // These three checks test the journal's fields but copy the series' fields, so a series
         // value is written only when the matching journal value is present.
         if(issue.getJournal().getSubtitle() != null) 
@@ -1324,8 +1323,7 @@ protected Element buildYear(String id, String parentId, XIssue issue, String lab
 	  protected static void usage(Options options) {
         HelpFormatter helpFormatter = new HelpFormatter();
         PrintWriter writer = new PrintWriter(System.out);
-        // The usage line shows the SpringerPackCreator class name and not this class.
-        helpFormatter.printUsage(writer, 80, SpringerPackCreator.class.getSimpleName(), options);
+        helpFormatter.printUsage(writer, 80, OldSpringerConverter.class.getSimpleName(), options);
         helpFormatter.printOptions(writer, 80, options, 1, 2);
         writer.flush();
 
