@@ -107,6 +107,11 @@ public class NukatMetadataSource implements IMetadataSource {
 				java.util.logging.Logger.getLogger(NukatMetadataSource.class.getName()).log(Level.SEVERE, null, ex);
 			} catch (Exception ex) {
 				java.util.logging.Logger.getLogger(NukatMetadataSource.class.getName()).log(Level.SEVERE, null, ex);
+				// The file stays in the batch as a part with nothing to export, which PackCreator
+				// counts as failed.
+				MetadataPart failedPart = new MetadataPart();
+				failedPart.setId(file.getName());
+				result.getPayload().add(failedPart);
 			} finally {
 				try {
 					if (in != null) {
