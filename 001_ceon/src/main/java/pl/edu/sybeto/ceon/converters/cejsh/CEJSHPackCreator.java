@@ -39,8 +39,9 @@ public class CEJSHPackCreator {
         
         
         BasicDataSource ds = new BasicDataSource();
-        ds.setDriverClassName("com.ibm.db2.jcc.DB2Driver");
-        ds.setUrl("jdbc:db2://db-host.example:50000/cejsh");
+        // The driver and URL can be set with the system properties cejsh.jdbc.driver and cejsh.jdbc.url.
+        ds.setDriverClassName(System.getProperty("cejsh.jdbc.driver", "com.ibm.db2.jcc.DB2Driver"));
+        ds.setUrl(System.getProperty("cejsh.jdbc.url", "jdbc:db2://db-host.example:50000/cejsh"));
         ds.setUsername(args[0]);
         ds.setPassword(args[1]);
         

@@ -53,8 +53,9 @@ public class PSJCPackCreator {
 		
 		//configuring template
 		BasicDataSource ds = new BasicDataSource();
-		ds.setDriverClassName("com.ibm.db2.jcc.DB2Driver");
-		ds.setUrl("jdbc:db2://db.example:50000/psjc");
+		// The driver and URL can be set with the system properties psjc.jdbc.driver and psjc.jdbc.url.
+		ds.setDriverClassName(System.getProperty("psjc.jdbc.driver", "com.ibm.db2.jcc.DB2Driver"));
+		ds.setUrl(System.getProperty("psjc.jdbc.url", "jdbc:db2://db.example:50000/psjc"));
 		ds.setUsername(args[0]);
 		ds.setPassword(args[1]);
 		SimpleJdbcTemplate template = new SimpleJdbcTemplate(ds);

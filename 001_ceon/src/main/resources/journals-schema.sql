@@ -1,0 +1,45 @@
+-- Tables of the journal databases read by cejsh.CEJSHMetadataSource (database cejsh) and
+-- psjc.PSJCMetadataSource (database psjc); each database has all of them.
+CREATE TABLE JOURNAL (
+    ID INTEGER NOT NULL PRIMARY KEY,
+    TITLE VARCHAR(500) NOT NULL,
+    ISSN VARCHAR(9),
+    PUBLISHER VARCHAR(500),
+    -- CEJSH: where the journal is ordered, "name, contact"
+    PUBLICATION_ORDER VARCHAR(1000),
+    -- PSJC: the editorial office in sub-fields ^n name, ^u street, ^m postcode and town, ^k country
+    EDITORIAL_OFFICE VARCHAR(1000)
+);
+
+CREATE TABLE VOLUME (
+    ID INTEGER NOT NULL PRIMARY KEY,
+    JOURNAL_ID INTEGER NOT NULL REFERENCES JOURNAL (ID),
+    PUB_YEAR INTEGER NOT NULL,
+    VOLUME_NO VARCHAR(50) NOT NULL
+);
+
+CREATE TABLE ISSUE (
+    ID INTEGER NOT NULL PRIMARY KEY,
+    VOLUME_ID INTEGER NOT NULL REFERENCES VOLUME (ID),
+    ISSUE_NO VARCHAR(50) NOT NULL
+);
+
+CREATE TABLE ARTICLE (
+    ID INTEGER NOT NULL PRIMARY KEY,
+    ISSUE_ID INTEGER NOT NULL REFERENCES ISSUE (ID),
+    TITLE VARCHAR(1000),
+    -- ISO 639 code of the article's language
+    LANG VARCHAR(3),
+    ABSTRACT CLOB,
+    -- keywords separated by ";"
+    KEYWORDS VARCHAR(2000),
+    PAGES VARCHAR(50)
+);
+
+CREATE TABLE AUTHOR (
+    ARTICLE_ID INTEGER NOT NULL REFERENCES ARTICLE (ID),
+    SEQ INTEGER NOT NULL,
+    SURNAME VARCHAR(200) NOT NULL,
+    FORENAMES VARCHAR(200),
+    PRIMARY KEY (ARTICLE_ID, SEQ)
+);
