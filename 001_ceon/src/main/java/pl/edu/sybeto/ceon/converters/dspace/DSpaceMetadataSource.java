@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -150,8 +151,10 @@ public class DSpaceMetadataSource implements IMetadataSource {
             OaiPmhServer server = new OaiPmhServer(oaiServerUrl);
             String fromString = null ;
             if(from!=null) {
-                // The format includes a numeric zone offset, for example 2000-01-02T03:04:05+0100.
-                fromString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(from);
+                // An OAI-PMH datestamp: UTC, for example 2000-01-02T02:04:05Z.
+                SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+                fromString = utc.format(from);
             }
             // The upper date bound is never sent, so the to parameter has no effect.
             String toString = null ;

@@ -130,9 +130,11 @@ public class HarvestDSpace {
                     date = new SimpleDateFormat(dfp).parse(datString);
                 }
             }
-            String repoUrl = "http://repo-one.example:8080/xmlui";
-            String oai = "http://repo-one.example:8080/oai/request";
-            final DSpaceElementContentSource elementContSource = new DSpaceElementContentSource("http://repo-one.example:8080");
+            // The repository's base URL is the system property dspace.url when it is set.
+            String base = System.getProperty("dspace.url", "http://repo-one.example:8080");
+            String repoUrl = base + "/xmlui";
+            String oai = base + "/oai/request";
+            final DSpaceElementContentSource elementContSource = new DSpaceElementContentSource(base);
             final HigherLevelHarvester harvester = new RulStyleHigherLevelHarvester(repoUrl, elementContSource);
             DSpaceMetadataSource metadataSource = new DSpaceMetadataSource(oai, repoUrl, harvester, elementContSource);
             creator.setElementContentSource(elementContSource);

@@ -129,10 +129,12 @@ public class HarvestDSpaceUWB {
                     date = new SimpleDateFormat(dfp).parse(datString);
                 }
             }
-            // The xmlui base URL here ends with a slash, unlike the one in HarvestDSpace.
-            String repoUrl = "http://repo-two.example/xmlui/";
-            String oai = "http://repo-two.example/oai/request";
-            final DSpaceElementContentSource elementContSource = new DSpaceElementContentSource("http://repo-two.example");
+            // The repository's base URL is the system property dspace.url when it is set. The
+            // xmlui base URL here ends with a slash, unlike the one in HarvestDSpace.
+            String base = System.getProperty("dspace.url", "http://repo-two.example");
+            String repoUrl = base + "/xmlui/";
+            String oai = base + "/oai/request";
+            final DSpaceElementContentSource elementContSource = new DSpaceElementContentSource(base);
             final HigherLevelHarvester harvester = new UwbStyleHigherLevelHarvester(repoUrl, elementContSource);
             DSpaceMetadataSource metadataSource = new DSpaceMetadataSource(oai, repoUrl, harvester, elementContSource);
             creator.setElementContentSource(elementContSource);

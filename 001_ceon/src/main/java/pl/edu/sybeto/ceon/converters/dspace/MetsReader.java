@@ -130,10 +130,10 @@ public class MetsReader implements MetadataReader<YExportable> {
                             if (o2 instanceof Element) {
                                 String urlEnd = ((Element) o2).attributeValue("href");
                                 if (urlEnd != null) {
-                                    // Content files use the raw id, which may come from
-                                    // IdInformation, while the download is keyed by the bwmeta
-                                    // element id.
-                                    YContentFile file = new YContentFile(id, "full-text", mime, null);
+                                    // Each content file's id is the raw id (which may come from
+                                    // IdInformation) with the METS file ID, while the download is
+                                    // keyed by the bwmeta element id.
+                                    YContentFile file = new YContentFile(id + "/" + fileEL.attributeValue("ID"), "full-text", mime, null);
                                     String xrefName = ((Element) o2).attributeValue("title");
                                     String idNam = fileEL.attributeValue("ID");
                                     if (StringUtils.isNotBlank(xrefName)) {
@@ -160,7 +160,7 @@ public class MetsReader implements MetadataReader<YExportable> {
                         if (o2 instanceof Element) {
                             String urlEnd = ((Element) o2).attributeValue("href");
                             if (urlEnd != null) {
-                                YContentFile file = new YContentFile(id, "cover", mime, null);
+                                YContentFile file = new YContentFile(id + "/" + fileEL.attributeValue("ID"), "cover", mime, null);
                                 String xrefName = ((Element) o2).attributeValue("title");
                                 String idNam = fileEL.attributeValue("ID");
                                 if (StringUtils.isNotBlank(xrefName)) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 import org.slf4j.Logger;
@@ -256,9 +257,11 @@ public class OJSMetadataSource implements IMetadataSource {
 
 			String fromString = null;
 			if (from != null) {
-				// The date goes to second precision with a literal "Z". A null from harvests from
-				// the start.
-				fromString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(from) + "Z";
+				// The date goes to second precision in UTC with a literal "Z". A null from harvests
+				// from the start.
+				SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+				utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+				fromString = utc.format(from) + "Z";
 			}
 			log.info("Connectiong to {}. format:{}, from:{}", new Object[] {oaiServerUrl, "nlm", fromString});
 			String toString = null;
