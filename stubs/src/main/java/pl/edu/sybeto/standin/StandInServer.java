@@ -47,7 +47,8 @@ import com.sun.net.httpserver.HttpServer;
  * Serves a folder over HTTP on 127.0.0.1.
  * <p>
  * A request without a {@code verb} parameter gets the file at its path (the query is ignored), as
- * it is; 404 when there is none (a path with an empty segment, "//", names no file).
+ * it is; 404 when there is none (a path with an empty segment, "//", names no file). A folder asked
+ * with an {@code id} parameter gives the file &lt;folder&gt;/&lt;id&gt; (e.g. a CrossRef query for a DOI).
  * <p>
  * A request with a {@code verb} parameter is an OAI-PMH 2.0 request (Identify, ListSets,
  * ListIdentifiers, ListRecords, GetRecord) to the repository whose records lie in the folder at
@@ -134,6 +135,9 @@ public class StandInServer {
             }
             String path = ex.getRequestURI().getPath();
             Path target = root.resolve(path.substring(1)).normalize();
+            if (!params.containsKey("verb") && params.containsKey("id") && Files.isDirectory(target)) {
+                target = target.resolve(params.get("id")).normalize();
+            }
             boolean inside = target.startsWith(root) && !path.contains("//");
             if (params.containsKey("verb")) {
                 String host = ex.getRequestHeaders().getFirst("Host");

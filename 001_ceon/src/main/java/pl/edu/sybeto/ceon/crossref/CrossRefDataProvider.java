@@ -35,6 +35,7 @@ import pl.edu.sybeto.ceon.converters.commons.AncestorsManagement;
  */
 public class CrossRefDataProvider {
 
+	/** Default of the system property crossref.works.url, the works service address the DOI is appended to. */
 	String crossRefUrl = "http://api.crossref.org/works/";
 	HashMap<String, YElement> journalsIssnToYElement = new HashMap<String, YElement>();
 
@@ -133,9 +134,7 @@ public class CrossRefDataProvider {
 				if (auth.containsKey("family") && auth.get("family") != null)
 					famname = auth.get("family").toString();
 				String firstnames = null;
-				// No null check here: a present key with a null value throws NullPointerException
-				// on toString.
-				if (auth.containsKey("given"))
+				if (auth.containsKey("given") && auth.get("given") != null)
 					firstnames = auth.get("given").toString();
 				
 				
@@ -337,7 +336,7 @@ public class CrossRefDataProvider {
 	 */
 	public List<YExportable> getElementForDoi(String doi) throws MalformedURLException, IOException {
 		try {
-			URL u = new URL(crossRefUrl + doi);
+			URL u = new URL(System.getProperty("crossref.works.url", crossRefUrl) + doi);
 			URLConnection conn = u.openConnection();
 			return getElementFor(conn.getInputStream());
 		}

@@ -135,15 +135,20 @@ public class AcsDirReader implements IMetadataSource, ElementContentSource {
 
             name = ImportUtils.normalizeIdPart(doi, false);
 
-            String bwmetaId = "bwmeta1.element.acs-doi-10_1021_" + name;
+            // The normalised DOI carries its prefix: "10.1021/ja1" gives "...acs-doi-10.1021_ja1".
+            String bwmetaId = "bwmeta1.element.acs-doi-" + name;
             List<YExportable> list = crdp.getElementForDoi(doi);
             // Only the first exportable is renamed and tagged with the DOI; an empty list fails
             // here.
             YElement el = (YElement) list.get(0);
-            el.setId(bwmetaId);
-            el.addId(new YId("bwmeta1.id-class.DOI", doi));
             MetadataPart part = new MetadataPart();
             part.setId(bwmetaId);
+            // A failed lookup gives one empty element: the part keeps no entities, counted as failed.
+            if (el.getNames().isEmpty()) {
+                return part;
+            }
+            el.setId(bwmetaId);
+            el.addId(new YId("bwmeta1.id-class.DOI", doi));
             part.setEntities(list);
 
             // Remembers which PDF belongs to the id, so getDataForElement answers only for
