@@ -45,9 +45,15 @@ public class UnixrefDataPriovider {
 		}
 		catch (FileNotFoundException e) {
 			log.info("No xml unixsd for " + doi + " switchiong to json");
-			byte[] json = downloader.downloadCrossrefJson(doi);
-			return jsonReader.read(new String(json, "UTF-8"), journals);
-			
+			try {
+				byte[] json = downloader.downloadCrossrefJson(doi);
+				return jsonReader.read(new String(json, "UTF-8"), journals);
+			}
+			// a failed fallback gives one empty element, as any other failure
+			catch (Exception e1) {
+				log.error(e1.getMessage(), e1);
+				return Collections.singletonList(new YElement());
+			}
 		}
 		catch (Exception e) {
 			log.error(e.getMessage(), e);

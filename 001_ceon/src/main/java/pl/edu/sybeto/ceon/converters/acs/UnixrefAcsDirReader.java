@@ -147,10 +147,16 @@ public class UnixrefAcsDirReader implements IMetadataSource, ElementContentSourc
             List<YExportable> list = udp.getElementForDoi(doi,localName);
             // Only the first exportable gets the id and DOI; an empty list fails here.
             YElement el = (YElement) list.get(0);
-            el.setId(bwmetaId);
-            el.addId(new YId("bwmeta1.id-class.DOI", doi));
             MetadataPart part = new MetadataPart();
             part.setId(bwmetaId);
+            // A failed lookup gives one empty element: the part keeps no entities, counted as failed.
+            if (el.getNames().isEmpty()) {
+                return part;
+            }
+            el.setId(bwmetaId);
+            // the readers may have given the DOI already
+            if (!el.getIds("bwmeta1.id-class.DOI").contains(doi))
+                el.addId(new YId("bwmeta1.id-class.DOI", doi));
             part.setEntities(list);
 
             // Records the PDF for the id so content can be served later by this instance.

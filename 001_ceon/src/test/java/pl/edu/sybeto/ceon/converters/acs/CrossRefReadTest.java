@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.testng.annotations.Test;
 
+import pl.edu.sybeto.ceon.crossref.CrossRefDataProvider;
 import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
 import pl.edu.sybeto.model.general.MetadataTransformers;
