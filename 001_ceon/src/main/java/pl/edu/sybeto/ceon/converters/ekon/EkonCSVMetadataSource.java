@@ -213,9 +213,9 @@ public class EkonCSVMetadataSource implements IMetadataSource {
 							
 			ArrayList<MetadataPart> parts=new ArrayList<MetadataPart>();
 			
-			// The next record is read only after a part is added, so the record read first above
-			// is included and none is skipped between batches.
-			for (int i=0;i<batchSize && m!=null ; i++, m=token.sdjp.getNextMetadata()) {
+			// The next record is read only while the batch has room, so none is read and dropped
+			// at the end of a batch.
+			for (int i=0;i<batchSize && m!=null ; i++, m=(i<batchSize ? token.sdjp.getNextMetadata() : null)) {
 				MetadataPart part=this.getData(m, token);
 				parts.add(part);
 			}

@@ -117,7 +117,8 @@ public class EkonMetadataSource implements IMetadataSource {
         // A blank or missing journal name skips the journal, so later levels are created without
         // it as an ancestor.
         if (parsedJournalName != null && !parsedJournalName.trim().isEmpty()) {
-        List<YExportable> journals=journalCreator.create(sData, null, ancestors);
+        // The database has no ISSN table: the journal gets empty multi-valued data and is keyed by its name.
+        List<YExportable> journals=journalCreator.create(sData, new HashMap<String, Collection<?>>(), ancestors);
         yeList.addAll(journals);
         // Only the first element returned by a creator becomes the ancestor of later levels.
         ancestors.add(CommonElements.createAncestor((YElement)journals.get(0)));}

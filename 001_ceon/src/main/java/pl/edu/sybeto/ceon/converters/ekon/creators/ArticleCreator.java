@@ -219,9 +219,11 @@ public class ArticleCreator extends ElementCreator {
             }
 
             YPerson per = new YPerson();
-            // The person id comes from the author id, so the same author in several articles
-            // yields the same person id in each returned list.
-            per.setId("bwmeta1.person.ekon-person-" + author.getId());
+            // The person id comes from the author id (set for an institution, nazwa2) or else from
+            // the surname and forename, so the same author in several articles yields the same
+            // person id in each returned list.
+            per.setId("bwmeta1.person.ekon-person-" + (author.getId() != null ? author.getId()
+                    : new IdGenerator().generateIdSuffix(author.getNazwisko(), author.getImie())));
             fillNdaWithPersonNames((AbstractNDA)per, author);
             contributor.setIdentity(per.getId());
             listToAddPersons.add(per);

@@ -46,7 +46,8 @@ public class CommonElements {
     }
 
     /**
-     * All creators share the journal hierarchy; only the current level differs.
+     * All creators share the journal hierarchy; only the current level differs. The structure gets
+     * its own copy of the ancestors, since the caller's list grows with the lower levels.
      */
     static YStructure createStructure(String currentLevel, List<YAncestor> ancestors) {
         YStructure structure = new YStructure();
@@ -54,7 +55,7 @@ public class CommonElements {
         YCurrent current = new YCurrent();
         current.setLevel(currentLevel);
         structure.setCurrent(current);
-        structure.setAncestors(ancestors);
+        structure.setAncestors(new ArrayList<YAncestor>(ancestors));
         return structure;
     }
 

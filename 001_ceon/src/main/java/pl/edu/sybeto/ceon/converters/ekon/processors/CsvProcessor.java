@@ -79,7 +79,6 @@ public class CsvProcessor {
 					map.put(headersToIds.get(i), split[i-off]);
 				}
 						
-				list.add(map);
 				nextLine = r.readLine();
 				if (nextLine == null){
 					split=null;
@@ -107,6 +106,8 @@ public class CsvProcessor {
 					
 				}
 			}
+			// Once per record, however many lines it spans.
+			list.add(map);
 		}
 		return list;
 		
