@@ -33,6 +33,9 @@ public class AuthorT100 {
 	 */
 	public String getCanonicalName() {
 		String canonical = null;
+		// An empty part (an empty field of a text table) counts as absent.
+		String forename = CommonElements.notNullEmpty(this.forename) ? this.forename : null;
+		String surname = CommonElements.notNullEmpty(this.surname) ? this.surname : null;
 		
 		if (forename != null && surname != null) {
 			canonical = forename + " " + surname;
