@@ -48,7 +48,7 @@ import pl.edu.sybeto.model.bwmeta.y.YId;
 import pl.edu.sybeto.model.bwmeta.y.YLanguage;
 import pl.edu.sybeto.model.bwmeta.y.YName;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
-import pl.edu.sybeto.model.transformers.utils.AncestorsManagement;
+import pl.edu.sybeto.ceon.converters.commons.AncestorsManagement;
 import pl.edu.sybeto.yadda.imports.transformers.nlm.NlmIdGeneratorWithFallbeckToGivenId;
 import pl.edu.sybeto.yadda.imports.transformers.nlm.jats.NlmToYTransformer;
 

@@ -51,7 +51,7 @@ import pl.edu.sybeto.model.bwmeta.y.YExportable;
 import pl.edu.sybeto.model.bwmeta.y.YId;
 import pl.edu.sybeto.model.bwmeta.y.YName;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
-import pl.edu.sybeto.model.transformers.utils.AncestorsManagement;
+import pl.edu.sybeto.ceon.converters.commons.AncestorsManagement;
 
 public class PanMetadataAndContentSource implements IMetadataSource, ElementContentSource {
 
