@@ -132,6 +132,10 @@ public class DirectoryPackCreator  {
 				foIn = manager.resolveFile("zip://" + foIn.getName().getPath());
 			}
 			DirectoryReader dirReader = new DirectoryReader(foIn);
+			if (dirReader.fileList.isEmpty()) {
+				System.err.println("No journal folder in " + foIn.getName().getPath() + ": each journal is a subfolder of the input");
+				return;
+			}
 			creator.setMetadataSource(dirReader);
 			// The same reader serves both metadata and element content so both come from one pass
 			// over the input.

@@ -244,11 +244,13 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
     }
 
     void processIssueDir(FileObject issueDir, List<YExportable> ret, List<YAncestor> ancestors) throws IOException, AnalysisException {
-        String id = issueDir.getName().getBaseName();
+        // Below the journal a level's id is its parent's id and its folder name, so a year or volume
+        // folder named like one of another journal or year gets another id.
+        String id = ancestors.get(ancestors.size() - 1).getIdentity() + "-" + issueDir.getName().getBaseName();
         String title = null;
         FileObject titFile;
         if ((titFile = foundFile(VOLUME_ISSUE_NAME_FILE, issueDir)) != null) {
-            title = IOUtils.toString(titFile.getContent().getInputStream());
+            title = IOUtils.toString(titFile.getContent().getInputStream()).trim();
         }
         YElement issue = new YElement(id);
         ret.add(issue);
@@ -267,7 +269,6 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         // subfolders are processed, and is removed again so sibling folders start from the
         // parent's path.
         ancestors.add(anc);
-        ret.add(issue);
         addPdfsFromDir(issueDir, ret, ancestors);
         // remove(Object) takes out the first equal entry, which restores the list the caller
         // passed in.
@@ -276,11 +277,11 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
     }
 
     void processVolumeDir(FileObject volumeDir, List<YExportable> ret, List<YAncestor> ancestors) throws IOException, AnalysisException {
-        String id = volumeDir.getName().getBaseName();
+        String id = ancestors.get(ancestors.size() - 1).getIdentity() + "-" + volumeDir.getName().getBaseName();
         String title = null;
         FileObject titFile;
         if ((titFile = foundFile(VOLUME_ISSUE_NAME_FILE, volumeDir)) != null) {
-            title = IOUtils.toString(titFile.getContent().getInputStream());
+            title = IOUtils.toString(titFile.getContent().getInputStream()).trim();
         }
         YElement volume = new YElement(id);
         ret.add(volume);
@@ -294,7 +295,6 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         YAncestor anc = new YAncestor("bwmeta1.level.hierarchy_Journal_Volume", id);
         AncestorsManagement.copyDataToAncestor(volume, anc);
         ancestors.add(anc);
-        ret.add(volume);
         addPdfsFromDir(volumeDir, ret, ancestors);
         // Only direct subfolders are treated as issues; other files here are read only through the
         // PDF filter and the name file.
@@ -307,11 +307,11 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
     }
 
     void processYearDir(FileObject yearDir, List<YExportable> ret, List<YAncestor> ancestors) throws IOException, AnalysisException {
-        String id = yearDir.getName().getBaseName();
+        String id = ancestors.get(ancestors.size() - 1).getIdentity() + "-" + yearDir.getName().getBaseName();
         String title = null;
         FileObject titFile;
         if ((titFile = foundFile(VOLUME_ISSUE_NAME_FILE, yearDir)) != null) {
-            title = IOUtils.toString(titFile.getContent().getInputStream());
+            title = IOUtils.toString(titFile.getContent().getInputStream()).trim();
         }
         YElement year = new YElement(id);
         ret.add(year);
@@ -325,7 +325,6 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         YAncestor anc = new YAncestor("bwmeta1.level.hierarchy_Journal_Year", id);
         AncestorsManagement.copyDataToAncestor(year, anc);
         ancestors.add(anc);
-        ret.add(year);
         addPdfsFromDir(yearDir, ret, ancestors);
         // Each direct subfolder of a year is handled as a volume.
         for (FileObject vdir : yearDir.getChildren()) {
@@ -352,16 +351,16 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         String publisher = null;
         FileObject tmpFile;
         if ((tmpFile = foundFile(JOUNAL_TITLE_FILE, journalDir)) != null) {
-            title = IOUtils.toString(tmpFile.getContent().getInputStream());
+            title = IOUtils.toString(tmpFile.getContent().getInputStream()).trim();
         }
         if ((tmpFile = foundFile(JOUNAL_ISSN_FILE, journalDir)) != null) {
-            issn = IOUtils.toString(tmpFile.getContent().getInputStream());
+            issn = IOUtils.toString(tmpFile.getContent().getInputStream()).trim();
         }
         if ((tmpFile = foundFile(JOUNAL_DESCRIPTION_FILE, journalDir)) != null) {
-            desc = IOUtils.toString(tmpFile.getContent().getInputStream());
+            desc = IOUtils.toString(tmpFile.getContent().getInputStream()).trim();
         }
         if ((tmpFile = foundFile(JOUNAL_PUBLISHER_FILE, journalDir)) != null) {
-            publisher = IOUtils.toString(tmpFile.getContent().getInputStream());
+            publisher = IOUtils.toString(tmpFile.getContent().getInputStream()).trim();
         }
         YElement journal = new YElement(id);
         ret.add(journal);
@@ -387,7 +386,6 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         YAncestor anc = new YAncestor("bwmeta1.level.hierarchy_Journal_Journal", id);
         AncestorsManagement.copyDataToAncestor(journal, anc);
         ance.add(anc);
-        ret.add(journal);
         addPdfsFromDir(journalDir, ret, ance);
         // Each direct subfolder of the journal is handled as a year, which in turn holds volumes
         // and issues.
