@@ -444,7 +444,7 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
             YTagList secondarySubjects = new YTagList(YLanguage.Undetermined, "subject-secondary");
             YTagList secondarySubjectsCodes = new YTagList(YLanguage.Undetermined, "subject-secondary");
             Element xSubjectGroup = xBookInfo.getChild("BookSubjectGroup");
-            for (Element xSubject : xSubjectGroup.getChildren("BookSubject")) {
+            for (Element xSubject : (List<Element>)xSubjectGroup.getChildren("BookSubject")) {
                 boolean isPrimary = "Primary".equals(xSubject.getAttributeValue("Type"));
                 String code = xSubject.getAttributeValue("Code");
                 String text = xSubject.getText();
@@ -653,13 +653,13 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
         // The series id is appended before recursing and never removed. Sub-series and books
         // therefore see every id added to this list so far, including those of earlier siblings.
         parents.add(series.getId());
-        for (Element xBook : xSeries.getChildren("SubSeries")) {
+        for (Element xBook : (List<Element>)xSeries.getChildren("SubSeries")) {
             result.addAll(parseSeries(xBook, series, parents));
         }
-        for (Element xBook : xSeries.getChildren(BOOK)) {
+        for (Element xBook : (List<Element>)xSeries.getChildren(BOOK)) {
             result.addAll(parseBook(xBook, publisher, series, parents));
         }
-        for (Element xBookSet : xSeries.getChildren(BOOK_SET)) {
+        for (Element xBookSet : (List<Element>)xSeries.getChildren(BOOK_SET)) {
             result.addAll(parseBookSet(xBookSet, publisher, parents));
         }
         return result;
@@ -774,7 +774,7 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
      */
     protected YTagList parseKeywords(Element xKeywordGroup) {
         YTagList keywords = new YTagList(determineLanguage(xKeywordGroup), "keyword");
-        for (Element xKeyword : xKeywordGroup.getChildren("Keyword")) {
+        for (Element xKeyword : (List<Element>)xKeywordGroup.getChildren("Keyword")) {
             String text = getPlainText(xKeyword, true);
             if (!keywordsToRemove.contains(text)) {
                 keywords.addValue(text);

@@ -177,19 +177,19 @@ public class SpringerParserForExtractingJournals extends SpringerParser {
         
         // These three loops only produce warnings here, because the overrides below return empty
         // lists.
-        for (Element xSeries : xPublisher.getChildren("Series")) {
+        for (Element xSeries : (List<Element>)xPublisher.getChildren("Series")) {
             result.addAll(parseSeries(xSeries, element, null));
         }
         
-        for (Element xBookSet : xPublisher.getChildren("BookSet")) {
+        for (Element xBookSet : (List<Element>)xPublisher.getChildren("BookSet")) {
             result.addAll(parseBookSet(xBookSet, element, null));
         }
 
-        for (Element xBook : xPublisher.getChildren("Book")) {
+        for (Element xBook : (List<Element>)xPublisher.getChildren("Book")) {
             result.addAll(parseBook(xBook, element, element, null));
         }
         
-        for (Element xJournal : xPublisher.getChildren("Journal")) {
+        for (Element xJournal : (List<Element>)xPublisher.getChildren("Journal")) {
             result.addAll(parseJournal(xJournal, element, parameters));
         }
                 
@@ -299,7 +299,7 @@ public class SpringerParserForExtractingJournals extends SpringerParser {
 
             
             Element xSubjectGroup = xJournalInfo.getChild("JournalSubjectGroup");
-            for (Element xSubject : xSubjectGroup.getChildren("JournalSubject")) {
+            for (Element xSubject : (List<Element>)xSubjectGroup.getChildren("JournalSubject")) {
                 // Any subject whose Type is not exactly "Primary", including one with no Type
                 // attribute, counts as secondary.
                 boolean isPrimary = "Primary".equals(xSubject.getAttributeValue("Type"));

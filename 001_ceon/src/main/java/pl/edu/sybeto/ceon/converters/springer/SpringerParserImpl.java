@@ -75,22 +75,22 @@ public class SpringerParserImpl extends SpringerParserBook {
         List<String> parents = new ArrayList<String>();
         parents.add(element.getId());
         
-        for (Element xSeries : xPublisher.getChildren(SERIES)) {
+        for (Element xSeries : (List<Element>)xPublisher.getChildren(SERIES)) {
             result.addAll(parseSeries(xSeries, element, parents));
         }
 
-        for (Element xBookSet : xPublisher.getChildren("BookSet")) {
+        for (Element xBookSet : (List<Element>)xPublisher.getChildren("BookSet")) {
             result.addAll(parseBookSet(xBookSet, element, parents));
         }
 
-        for (Element xBook : xPublisher.getChildren("Book")) {
+        for (Element xBook : (List<Element>)xPublisher.getChildren("Book")) {
             result.addAll(parseBook(xBook, element, element, parents));
         }     
         
         List<YExportable> toRemoveInterSect = new ArrayList<YExportable>();
         List<YExportable> toAddSum = new ArrayList<YExportable>();
         
-        for (Element xJournal : xPublisher.getChildren(JOURNAL)) {
+        for (Element xJournal : (List<Element>)xPublisher.getChildren(JOURNAL)) {
             // The records built so far are passed to each journal parse. The first list of the
             // pair is records to add and the second is candidates for removal.
             Pair<List<YExportable>, List<YExportable>> ret = parseJournal(xJournal, element, parameters, result, originalId, file);

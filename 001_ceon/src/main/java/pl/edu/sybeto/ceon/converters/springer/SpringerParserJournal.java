@@ -235,14 +235,14 @@ public abstract class SpringerParserJournal extends SpringerParser {
 			result.add(journal);
 		}
 		
-		for (Element xVolume : xJournal.getChildren("Volume")) {
+		for (Element xVolume : (List<Element>)xJournal.getChildren("Volume")) {
 			result.addAll(parseVolume(xVolume, publisher, journal, parameters, originalId, one));
 		}
 		
 		List<ParseArticleResult> articleRes = new ArrayList<ParseArticleResult>();
 		
 		if (xJournal.getChild("JournalOnlineFirst") != null) {
-			for (Element xArticle : xJournal.getChild("JournalOnlineFirst").getChildren("Article")) {
+			for (Element xArticle : (List<Element>)xJournal.getChild("JournalOnlineFirst").getChildren("Article")) {
 				articleRes.add(parseArticle(xArticle, publisher, journal, null, null, null, parameters, originalId, one));
 			}
 		}
@@ -327,7 +327,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 			log.warn("Ignoring a 'Journal/Volume/Toc' element");
 		}
 		
-		for (Element xIssue : xVolume.getChildren("Issue")) {
+		for (Element xIssue : (List<Element>)xVolume.getChildren("Issue")) {
 			result.addAll(parseIssue(xIssue, publisher, journal, volume, parameters, originalId, one));
 		}
 		
@@ -476,13 +476,13 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		issue.setId("bwmeta1.element."+idSuffix);
 		
 		List<ParseArticleResult> articleRes = new ArrayList<ParseArticleResult>();
-		for (Element xArticle : xIssue.getChildren("Article")) {
+		for (Element xArticle : (List<Element>)xIssue.getChildren("Article")) {
 			articleRes.add(parseArticle(xArticle, publisher, journal, year, volume, issue, parameters, originalId,
 			        one));
 		}
 		result.addAll(filterArticleResults(articleRes));
 		
-		for (Element xAdvertisement : xIssue.getChildren("Advertisement")) {
+		for (Element xAdvertisement : (List<Element>)xIssue.getChildren("Advertisement")) {
 			log.warn("Ignoring a 'Journal/Volume/Issue/Advertisement' element");
 		}
 		
@@ -602,7 +602,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		
 		addNotNullAttribute(article, "sequence-number", xArticleInfo.getAttributeValue("ArticleSequenceNumber"));
 		
-		for (Element xRelatedObject : xArticleInfo.getChildren("ArticleRelatedObject")) {
+		for (Element xRelatedObject : (List<Element>)xArticleInfo.getChildren("ArticleRelatedObject")) {
 			String sType = xRelatedObject.getAttributeValue("RelatedObjectType");
 			String sDOI = xRelatedObject.getChildText("RelatedObjectDOI");
 			// The raw RelatedObjectType is swapped for its mapped relation. Unmapped types,
@@ -617,7 +617,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		}
 		
 		boolean firstTitle = true;
-		for (Element xArticleTitle : xArticleInfo.getChildren("ArticleTitle")) {
+		for (Element xArticleTitle : (List<Element>)xArticleInfo.getChildren("ArticleTitle")) {
 			YLanguage lang = determineLanguage(xArticleTitle);
 			
 			// TODO: rozpoznawac i strukturyzowac tytuly z linked reads i risa
@@ -666,7 +666,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		}
 		article.setId(id);
 		
-		for (Element xArticleSubTitle : xArticleInfo.getChildren("ArticleSubTitle")) {
+		for (Element xArticleSubTitle : (List<Element>)xArticleInfo.getChildren("ArticleSubTitle")) {
 			YLanguage lang = determineLanguage(xArticleSubTitle);
 			// FIXME: dopisac wyciaganie rich texta, a
 			// dopiero potem zapisywac na yent
@@ -738,7 +738,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 			
 			parseAbstract(xArticleHeader, article);
 			
-			for (Element xKeywordGroup : xArticleHeader.getChildren("KeywordGroup")) {
+			for (Element xKeywordGroup : (List<Element>)xArticleHeader.getChildren("KeywordGroup")) {
 				String sHeading = xKeywordGroup.getChildTextTrim("Heading");
 				// An empty heading is treated as no heading, which keeps the default keyword
 				// group.
@@ -782,7 +782,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 					if (firstValue != null) {
 						keywords.addValue(firstValue);
 					}
-					for (Element xKeyword : xKeywordGroup.getChildren("Keyword")) {
+					for (Element xKeyword : (List<Element>)xKeywordGroup.getChildren("Keyword")) {
 						keywords.addValue(getYRichText(xKeyword, true));
 					}
 					article.addTagList(keywords);
@@ -791,7 +791,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 					if (firstValue != null) {
 						article.addCategoryRef(new YCategoryRef(kgm.getClassification(), firstValue));
 					}
-					for (Element xKeyword : xKeywordGroup.getChildren("Keyword")) {
+					for (Element xKeyword : (List<Element>)xKeywordGroup.getChildren("Keyword")) {
 						article.addCategoryRef(new YCategoryRef(kgm.getClassification(),
 						        getPlainText(xKeyword, true)));
 					}
@@ -802,7 +802,7 @@ public abstract class SpringerParserJournal extends SpringerParser {
 			
 			Element xAbbreviationGroup = xArticleHeader.getChild("AbbreviationGroup");
 			
-			for (Element xArticleNote : xArticleHeader.getChildren("ArticleNote")) {
+			for (Element xArticleNote : (List<Element>)xArticleHeader.getChildren("ArticleNote")) {
 				article.addDescription(new YDescription(YLanguage.Undetermined, getYRichText(
 				        xArticleNote, true), "note"));
 			}

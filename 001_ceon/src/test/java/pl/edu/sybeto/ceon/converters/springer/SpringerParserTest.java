@@ -43,7 +43,7 @@ public class SpringerParserTest{
     
     @Test
     public void testParser() throws Exception {
-        APlusPlusSpringerParser sp = new SpringerParserImpl();
+        SpringerParser sp = new SpringerParserImpl();
         
         // The class loader resolves the path from the classpath root. A missing resource yields
         // null, which makes streamToString throw.
@@ -72,7 +72,7 @@ public class SpringerParserTest{
     
     @Test
     public void testSmallB() throws Exception {
-        APlusPlusSpringerParser sp = new SpringerParserImpl();
+        SpringerParser sp = new SpringerParserImpl();
         
         InputStream resourceStream = getClass().getClassLoader().getResourceAsStream(resourceB);
         
@@ -85,7 +85,7 @@ public class SpringerParserTest{
 
     @Test
     public void testSmallC() throws Exception {
-        APlusPlusSpringerParser sp = new SpringerParserImpl();
+        SpringerParser sp = new SpringerParserImpl();
         
         InputStream resourceStream = getClass().getClassLoader().getResourceAsStream(resourceC);
         
@@ -99,7 +99,7 @@ public class SpringerParserTest{
     
     @Test
     public void testDeskLightModel() throws Exception {
-        APlusPlusSpringerParser sp = new SpringerParserImpl();
+        SpringerParser sp = new SpringerParserImpl();
         
         InputStream resourceStream = getClass().getClassLoader().getResourceAsStream(resourceA);
         

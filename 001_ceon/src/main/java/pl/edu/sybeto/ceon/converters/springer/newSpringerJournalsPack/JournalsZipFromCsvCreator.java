@@ -32,7 +32,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import pl.edu.sybeto.ceon.commons.CeonGeneralException;
-import pl.edu.sybeto.ceon.converters.springer.journalsPackCreator.JournalsFromCsvCreator;
 import pl.edu.sybeto.ceon.tools.textcat.LanguageIdentifierBean;
 import pl.edu.sybeto.model.bwmeta.utils.IdGenerator;
 import pl.edu.sybeto.model.bwmeta.y.AbstractNDA;
@@ -55,6 +54,10 @@ public class JournalsZipFromCsvCreator {
     }
 
     private final static Logger log = LoggerFactory.getLogger(JournalsZipFromCsvCreator.class);
+
+    /** System property with the base URL of the journal pages and covers. */
+    public static final String LINK_URL_PROPERTY = "springer.link.url";
+    public static final String LINK_URL = "http://link.springer.com";
 
     static ThreadLocal<LanguageIdentifierBean> bean = new ThreadLocal<LanguageIdentifierBean>() {
         @Override
@@ -164,9 +167,9 @@ public class JournalsZipFromCsvCreator {
 
         if (m.find()) {
             imageUrl = m.group(1);
-            // Site-relative src values are made absolute against link.springer.com.
+            // Site-relative src values are made absolute against the base URL (link.springer.com).
             if (!imageUrl.startsWith("http")) {
-                imageUrl = "http://link.springer.com" + imageUrl;
+                imageUrl = System.getProperty(LINK_URL_PROPERTY, LINK_URL) + imageUrl;
             }
         }
 
@@ -181,7 +184,7 @@ public class JournalsZipFromCsvCreator {
         if (springerId == null) {
             log.info("No springerId for " + element.getId());
         }
-        return "http://link.springer.com/journal/" + springerId;
+        return System.getProperty(LINK_URL_PROPERTY, LINK_URL) + "/journal/" + springerId;
     }
 
     static String parseAbstract_springer(String aboutContent) {
@@ -344,7 +347,7 @@ public class JournalsZipFromCsvCreator {
 
             }
         } catch (IOException ex) {
-            java.util.logging.Logger.getLogger(JournalsFromCsvCreator.class.getName()).log(Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(JournalsZipFromCsvCreator.class.getName()).log(Level.SEVERE, null, ex);
         }
         out.close();
 

@@ -1,0 +1,15 @@
+package pl.edu.sybeto.ceon.converters.elsevier.elsevierReader;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts the directories of a listing.
+ */
+public class DirFilter implements FilenameFilter {
+
+    @Override
+    public boolean accept(File dir, String name) {
+        return new File(dir, name).isDirectory();
+    }
+}
