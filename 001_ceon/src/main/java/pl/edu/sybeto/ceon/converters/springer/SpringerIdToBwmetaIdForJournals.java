@@ -51,8 +51,7 @@ public class SpringerIdToBwmetaIdForJournals {
 	public String getBwmetaId(String doi,  String springerJournalId,
 			String springerArticleId, String nmjr, boolean generateNewIfNotFound ) {
 		String currId = null;
-		// The DOI is upper-cased for lookup, while readCsv stores keys as written, so only rows
-		// whose DOI is already upper case can match here.
+		// The DOI is upper-cased for lookup, as readCsv stores the keys, so the match ignores case.
 		if (doi != null && (currId = doiToBwm.get(doi.toUpperCase())) != null) {
 			return currId;
 		}
@@ -119,7 +118,7 @@ public class SpringerIdToBwmetaIdForJournals {
 					}
 				}
 				if (doi != null && !"null".equalsIgnoreCase(doi)) {
-					doiToBwm.put(doi, bw);
+					doiToBwm.put(doi.toUpperCase(), bw);
 				} else {
 					doi = null;
 				}

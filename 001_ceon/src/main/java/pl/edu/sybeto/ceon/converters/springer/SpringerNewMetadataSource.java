@@ -109,11 +109,10 @@ public class SpringerNewMetadataSource extends AbstractSpringerNewSource<Metadat
          * This if clause is responsible for clearing cache of books info while switching between
          * directories.
          */
-        if(lastDir!=null && ! isNewBooksInfoNeeded(one)) {
+        if(lastDir==null || isNewBooksInfoNeeded(one)) {
             // The lastDir null test must stay first, because greatestCommonPrefix cannot take a
-            // null argument. The first directory always gets a fresh books_info map.
-            parameters.remove("books_info");
-        } else {
+            // null argument. The first directory and each new case get a fresh books_info map; the
+            // other directories keep the map of their case.
             parameters.put("books_info", new HashMap<String,Object>());
         }
         // lastDir is updated only after the check, so each call compares against the directory

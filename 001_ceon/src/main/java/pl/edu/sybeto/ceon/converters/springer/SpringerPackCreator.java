@@ -279,7 +279,8 @@ public class SpringerPackCreator {
                             mapper
                             );
             
-            // Only the summary text is printed. For a failed run the exception stays in result.e.
+            // A failed run ends with its exception; otherwise the summary text is printed.
+            if (result.e != null) throw result.e;
             System.out.println(result.endLog);
             
             

@@ -376,7 +376,7 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
 
     /**
      * Builds a book and its descendants. Descendants come first in the returned list, and the book
-     * element is appended last.
+     * element is appended last, unless an element of the same book was already seen in this case.
      */
     @Override
     protected List<YExportable> parseBook(Element xBook,
@@ -491,8 +491,7 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
 
         // The first element seen for a book id is remembered with its parents list. A later
         // occurrence for which isNewListLongerThenThis holds hands its structure to the remembered
-        // element, and the later element is still added to the result. The stored parents is the
-        // caller's list object, which parseSeries keeps appending to.
+        // element, and only the remembered element is added to the result.
         if (booksInfo != null) {
             if (booksInfo.containsKey(book.getId())) {
                 BookWithParentsIds bpi = booksInfo.get(book.getId());
@@ -519,7 +518,8 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
         if (xBook.getChild("BookBackmatter") != null) {
             result.addAll(parseBookMatter(xBook.getChild("BookBackmatter"), publisher, book, false, false));
         }
-        result.add(book);
+        if (booksInfo == null || booksInfo.get(book.getId()).book == book)
+            result.add(book);
         return result;
     }
     
@@ -650,8 +650,9 @@ public abstract class SpringerParserBook extends SpringerParserJournal {
 
         series.addStructure(structure);
 
-        // The series id is appended before recursing and never removed. Sub-series and books
-        // therefore see every id added to this list so far, including those of earlier siblings.
+        // The series id is appended to a copy before recursing, so sub-series and books see the
+        // ids of their own ancestors only, not those of earlier siblings.
+        parents = new ArrayList<String>(parents);
         parents.add(series.getId());
         for (Element xBook : (List<Element>)xSeries.getChildren("SubSeries")) {
             result.addAll(parseSeries(xBook, series, parents));

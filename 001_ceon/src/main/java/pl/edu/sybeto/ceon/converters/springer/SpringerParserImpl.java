@@ -87,7 +87,7 @@ public class SpringerParserImpl extends SpringerParserBook {
             result.addAll(parseBook(xBook, element, element, parents));
         }     
         
-        List<YExportable> toRemoveInterSect = new ArrayList<YExportable>();
+        List<YExportable> toRemoveInterSect = null;
         List<YExportable> toAddSum = new ArrayList<YExportable>();
         
         for (Element xJournal : (List<Element>)xPublisher.getChildren(JOURNAL)) {
@@ -119,7 +119,8 @@ public class SpringerParserImpl extends SpringerParserBook {
 
         // Removal runs before the additions, so a record that is both removed and re-added ends up
         // at the end of the result.
-        result.removeAll(toRemoveInterSect);
+        if (toRemoveInterSect != null)
+            result.removeAll(toRemoveInterSect);
         result.addAll(toAddSum);
         
         return result;

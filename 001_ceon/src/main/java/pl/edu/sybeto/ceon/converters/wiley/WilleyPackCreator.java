@@ -286,7 +286,8 @@ public class WilleyPackCreator {
             }
             // The prefix is null when -f is absent.
             PackCreationResult result = packCreator.createPacks(inDirectory, outDirectory, packSize, chunkSize, command, journalsSource, commandLine.hasOption(O_SEPARATE_JOURNALS), commandLine.hasOption(O_FILE_PREFIX) ? commandLine.getOptionValue(O_FILE_PREFIX) : null, mapper);
-            // write finishing information
+            // write finishing information; a failed run ends with its exception
+            if (result.e != null) throw result.e;
             System.out.println(result.endLog);
         } catch (ParseException e) {
             usage(options);
