@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * Accepts the directories of a listing.
+ * Accepts the names that are directories.
  */
 public class DirFilter implements FilenameFilter {
 
