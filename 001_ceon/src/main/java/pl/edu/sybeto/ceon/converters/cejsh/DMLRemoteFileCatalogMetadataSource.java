@@ -41,11 +41,11 @@ public class DMLRemoteFileCatalogMetadataSource extends RemoteFileCatalogMetadat
 
             String path = ze.getName();
             // The entry name keeps its path and only a trailing ".xml" becomes ".pdf", e.g.
-            // "/j/a1.xml" gives ".../view/j/a1.pdf". The unescaped dot also matches any character
+            // "j/a1.xml" gives ".../view/j/a1.pdf". The unescaped dot also matches any character
             // before "xml".
             path = path.replaceAll(".xml$", ".pdf");
 
-            contFile.addLocation(basicURL + path);
+            contFile.addLocation(basicURL + "/" + path);
 
             el.addContent(contFile);
         }

@@ -141,10 +141,10 @@ public class PSJDRemoteFileCatalogMetadataSource extends RemoteFileCatalogMetada
 
             String path = ze.getName();
             // A trailing ".xml" in the entry path is swapped for ".pdf" and the result is appended
-            // to the base URL.
+            // to the base URL after a "/".
             path = path.replaceAll(".xml$", ".pdf");
 
-            contFile.addLocation(basicURL + path);
+            contFile.addLocation(basicURL + "/" + path);
 
             el.addContent(contFile);
         }

@@ -323,9 +323,7 @@ public class RemoteFileCatalogMetadataSource implements IMetadataSource {
                                     if (elementsList.isEmpty())
                                         logger.info("Nothing to export");
                                     for (YExportable exportable : elementsList) {
-                                        // This passes the FTP user name as the file name argument
-                                        // of the hook.
-                                        addAdditionalDataToElement(exportable, ze, userName);
+                                        addAdditionalDataToElement(exportable, ze, ftpFile.getName());
                                         logger.info("Exported to: " + exportable.getId());
                                         yToDlConverter.convert(exportable);
                                         metadataPart.addEntity(exportable);
