@@ -187,7 +187,7 @@ public class StandInServer {
     }
 
     private byte[] oai(Path repo, Map<String, String> params, Set<String> repeated, String base, String host) throws Exception {
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
         f.setNamespaceAware(true);
         f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         DocumentBuilder builder = f.newDocumentBuilder();
