@@ -19,7 +19,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import pl.edu.sybeto.standin.StandInServer;
+import standin.http.StandInServer;
 
 /**
  * The hand-made repository of src/test/resources/oai-repo (an OJS site with journal j1, a DSpace

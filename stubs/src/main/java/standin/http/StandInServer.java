@@ -1,5 +1,5 @@
 // Stand-in for the servers the harvesters call (OAI-PMH 2.0 repositories, OJS and DSpace web sites, any site of plain files), written from this project's callers.
-package pl.edu.sybeto.standin;
+package standin.http;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
