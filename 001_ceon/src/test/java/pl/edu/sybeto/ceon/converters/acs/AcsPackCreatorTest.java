@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import pl.edu.sybeto.standin.StandInServer;
+import standin.http.StandInServer;
 
 /**
  * Both commands on jacsat/2010v132/i1 with two articles (one a .low.pdf), a toc.pdf and a PDF whose

@@ -1,5 +1,5 @@
 // Stand-in for the servers the harvesters call (OAI-PMH 2.0 repositories, OJS and DSpace web sites, any site of plain files), written from this project's callers.
-package pl.edu.sybeto.standin;
+package standin.http;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -191,7 +191,7 @@ public class StandInServer {
     }
 
     private byte[] oai(Path repo, Map<String, String> params, Set<String> repeated, String base, String host) throws Exception {
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
         f.setNamespaceAware(true);
         f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         DocumentBuilder builder = f.newDocumentBuilder();
