@@ -215,6 +215,8 @@ public class AcsPackCreator {
 
         creator.process();
 
+        // the articles found with their PDFs
+        stats.parsedArticles += dirReader.idsToPdfFIles.size();
         processOutputOfPackCreatorInformation(creator,stats);      
         
     }
@@ -330,7 +332,6 @@ public class AcsPackCreator {
          StringBuilder outCommunicate = new StringBuilder();
         outCommunicate
                 .append("\n\nACS All importers Importer found: \n");
-        // parsedArticles is never increased anywhere, so this figure always prints 0.
         outCommunicate.append(stats.parsedArticles);
         outCommunicate.append(" elemnts wioth pdfs which should equal numer of articles\n");
 

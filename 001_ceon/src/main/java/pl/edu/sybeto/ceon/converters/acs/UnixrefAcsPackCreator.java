@@ -211,6 +211,8 @@ public class UnixrefAcsPackCreator {
         }
         creator.process();
 
+        // the articles found with their PDFs
+        stats.parsedArticles += dirReader.idsToPdfFIles.size();
         processOutputOfPackCreatorInformation(creator, stats);
     }
 
@@ -303,8 +305,7 @@ public class UnixrefAcsPackCreator {
     }
 
     /**
-     * Prints this creator's counters and adds them to stats. parsedArticles is never updated here,
-     * so the summary reports it as 0.
+     * Prints this creator's counters and adds them to stats (all but parsedArticles).
      */
     public static void processOutputOfPackCreatorInformation(PackCreator importer, ImportStats stats) {
         StringBuilder outCommunicate = new StringBuilder();

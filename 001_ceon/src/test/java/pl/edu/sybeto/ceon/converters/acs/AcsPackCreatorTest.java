@@ -109,6 +109,7 @@ public class AcsPackCreatorTest {
             System.setOut(stdout);
         }
         String summary = printed.toString("UTF-8");
+        assertTrue(summary, summary.contains("2 elemnts wioth pdfs"));
         assertTrue(summary, summary.contains("2 leafs (articles) has been saved"));
         // journal, year, volume, issue and the two articles; the unknown DOI failed
         assertTrue(summary, summary.contains("6 total elements has been saved"));
