@@ -296,7 +296,7 @@ public class CrossRefDataProvider {
 			// now the real article
 
 			YCurrent curr = new YCurrent("bwmeta1.level.hierarchy_Journal_Article");
-			Object pages = msg.get("pages");
+			Object pages = msg.get("page");
 			if (pages != null)
 				curr.setPosition(pages.toString().trim());
 			struct.setCurrent(curr);

@@ -84,6 +84,7 @@ public class AcsPackCreatorTest {
         Map<String, Element> els = run(false);
         assertEquals("[Wiśniewska, Piotr Zieliński]", values(els.get(A2), CONTRIBUTORS).toString());
         assertEquals("[Chemistry]", values(els.get(A1), "tags/tag/@value").toString());
+        assertEquals("[10-15]", values(els.get(A1), "structure/current/@position").toString());
     }
 
     /** UNIXREF for the first article; the second has none and is read from the JSON. */
