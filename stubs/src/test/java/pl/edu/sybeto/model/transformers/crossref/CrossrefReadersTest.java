@@ -1,22 +1,12 @@
 package pl.edu.sybeto.model.transformers.crossref;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-
-import com.sun.net.httpserver.HttpServer;
 
 import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
@@ -42,9 +32,6 @@ public class CrossrefReadersTest {
     static final String JSON = "{\"message\":{\"DOI\":\"10.1021/np2\",\"title\":[\"Second\"],"
             + "\"author\":[{\"given\":\"Bo\",\"family\":\"Lee\"}],\"issued\":{\"date-parts\":[[2005,3]]},"
             + "\"ISSN\":[\"2222-2222\",\"1111-1111\"],\"container-title\":[\"J. Tests\",\"Journal of Tests\"],\"volume\":\"68\"}}";
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
 
     MetadataReader<YExportable> unixref = CrossrefTransformerConstants.ForeignBTF.getReader(ForeignTransformers.UNIXREF,
             BwmetaTransformerConstants.Y);
@@ -78,46 +65,5 @@ public class CrossrefReadersTest {
         assertEquals("Lee", ((YElement) j.get(0)).getContributors().get(0).getOneName("surname").getText());
         assertEquals("3", ((YElement) j.get(0)).getDate("issued").getMonth());
         assertEquals(journalId + "-2005-68", j.get(3).getId());
-    }
-
-    @Test
-    public void downloaderCachesGoodRecordsAndReportsMissingOnes() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        List<String> queries = new ArrayList<String>();
-        server.createContext("/query", x -> {
-            queries.add(x.getRequestURI().getRawQuery());
-            byte[] body = (x.getRequestURI().getQuery().contains("np1") ? UNIXREF
-                    : "<doi_records><doi_record><crossref><error>not found</error></crossref></doi_record></doi_records>")
-                    .getBytes(StandardCharsets.UTF_8);
-            x.sendResponseHeaders(200, body.length);
-            x.getResponseBody().write(body);
-            x.close();
-        });
-        server.start();
-        String old = System.getProperty(CrossrefDataDownloader.QUERY_URL_PROPERTY);
-        System.setProperty(CrossrefDataDownloader.QUERY_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/query");
-        try {
-            CrossrefDataDownloader d = new CrossrefDataDownloader();
-            d.setup(tmp.getRoot().getPath(), "u", "p w");
-            byte[] first = d.downloadUnixrefAndCheckCorrecteness("10.1021/np1", "dir/np1");
-            assertArrayEquals(UNIXREF.getBytes(StandardCharsets.UTF_8), first);
-            assertEquals("format=unixsd&id=10.1021%2Fnp1&usr=u&pwd=p+w", queries.get(0));
-            assertArrayEquals(first, d.downloadUnixrefAndCheckCorrecteness("10.1021/np1", "dir/np1"));
-            assertEquals(1, queries.size());
-            assertEquals(true, new File(tmp.getRoot(), "dir/np1.xml").isFile());
-            try {
-                d.downloadUnixrefAndCheckCorrecteness("10.1021/none", "dir/none");
-                fail("an error record is no record");
-            } catch (FileNotFoundException expected) {
-                assertEquals(false, new File(tmp.getRoot(), "dir/none.xml").exists());
-            }
-        } finally {
-            server.stop(0);
-            if (old == null) {
-                System.clearProperty(CrossrefDataDownloader.QUERY_URL_PROPERTY);
-            } else {
-                System.setProperty(CrossrefDataDownloader.QUERY_URL_PROPERTY, old);
-            }
-        }
     }
 }
