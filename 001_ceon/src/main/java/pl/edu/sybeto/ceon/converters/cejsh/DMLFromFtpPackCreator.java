@@ -40,9 +40,9 @@ public class DMLFromFtpPackCreator {
         importer.setCollectionName("dml-pl");
         
         String userName = args[1];
-        // The port is the system property ftp.port (default 21); the remote directory is passed as
-        // null, so the metadata source stays in the login directory.
-        String port     = System.getProperty("ftp.port", "21");
+        // The port is the system property ftp.port; unset, it and the remote directory are passed
+        // as null, so the metadata source must fall back to its own defaults for them.
+        String port     = System.getProperty("ftp.port");
         String remoteWorkingDirectory = null;
         
         String server = args[0];

@@ -39,14 +39,14 @@ public class PSJDFromFtpPackCreator {
         importer.setCollectionName("dml-pl");
         
         String userName = args[1];
-        String port     = System.getProperty("ftp.port", "21");
+        String port     = System.getProperty("ftp.port");
         String remoteWorkingDirectory = null;
         
         String server = args[0];
         String userPassword = args[2];
 
-        // The port comes from ftp.port as in DML; the remote directory is null, so the source stays in
-        // the login directory.
+        // Port (unless ftp.port is set) and remote directory are null here as well, so the source
+        // relies on its defaults.
         RemoteFileCatalogMetadataSource metadataSource = new PSJDRemoteFileCatalogMetadataSource(port, server, userName, userPassword, remoteWorkingDirectory, importStateFile);
         importer.setMetadataSource(metadataSource);
         importer.setOutputDirectory(outDirectory);
