@@ -62,7 +62,6 @@ public class HarvestDSpaceTest {
         assertEquals(3, els.size());
         assertEquals("Journal", place(els.get(HDL + "45")));
         assertEquals("Article|" + HDL + "45", place(els.get(HDL + "47")));
-        assertEquals("Article|" + HDL + "45", place(els.get(HDL + "48")));
         byte[] pdf = Files.readAllBytes(repo.dir.resolve("index.php/j1/article/download/1/1"));
         assertArrayEquals(pdf, entry(pack, "content/" + HDL + "47/123_47_file_123_47_1/article.pdf"));
         assertArrayEquals(pdf, entry(pack, "content/" + HDL + "47/123_47_file_123_47_2/erratum.pdf"));

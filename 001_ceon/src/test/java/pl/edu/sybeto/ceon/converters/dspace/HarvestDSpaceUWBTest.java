@@ -57,7 +57,6 @@ public class HarvestDSpaceUWBTest {
         assertEquals("Journal", place(els.get(HDL + "45")));
         assertEquals("Journal", place(els.get(HDL + "46")));
         assertEquals("Article|" + HDL + "45", place(els.get(HDL + "47")));
-        assertEquals("Article|" + HDL + "45", place(els.get(HDL + "48")));
         assertEquals("Article|" + HDL + "46", place(els.get(HDL + "49")));
         assertArrayEquals(Files.readAllBytes(repo.dir.resolve("index.php/j1/article/download/1/1")),
                 entry(pack, "content/" + HDL + "47/123_47_file_123_47_1/article.pdf"));

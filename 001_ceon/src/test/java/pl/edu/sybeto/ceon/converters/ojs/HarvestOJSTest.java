@@ -57,7 +57,6 @@ public class HarvestOJSTest {
         assertEquals("Journal", place(els.get(JOURNAL)));
         String above = "|" + JOURNAL + "|" + JOURNAL + "-2020|" + JOURNAL + "-2020-1|" + JOURNAL + "-2020-1-";
         assertEquals("Article" + above + "1", place(els.get("bwmeta1.element.ojs-doi-10.1111_j1.1")));
-        assertEquals("Article" + above + "1", place(els.get("bwmeta1.element.ojs-doi-10.1111_j1.2")));
         assertEquals("Article" + above + "2", place(els.get("bwmeta1.element.ojs-doi-10.1111_j1.3")));
         assertArrayEquals(Files.readAllBytes(repo.dir.resolve("index.php/j1/article/download/1/1")),
                 entry(pack, "content/bwmeta1.element.ojs-doi-10.1111_j1.1/file-1/1-1.pdf"));

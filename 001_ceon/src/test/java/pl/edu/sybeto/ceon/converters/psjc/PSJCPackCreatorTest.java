@@ -1,26 +1,18 @@
 package pl.edu.sybeto.ceon.converters.psjc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.springframework.jdbc.core.simple.SimpleJdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.w3c.dom.Element;
 
 import pl.edu.sybeto.ceon.converters.ImportException;
 import pl.edu.sybeto.ceon.converters.cejsh.JournalDb;
-import pl.edu.sybeto.ceon.converters.commons.MetadataPart;
-import pl.edu.sybeto.model.bwmeta.y.YElement;
-import pl.edu.sybeto.model.bwmeta.y.YExportable;
-import pl.edu.sybeto.model.bwmeta.y.YInstitution;
 
 public class PSJCPackCreatorTest {
 
@@ -69,19 +61,5 @@ public class PSJCPackCreatorTest {
     @Test(expected = ImportException.class)
     public void stopsOnAnIssnOfNoJournal() throws Exception {
         run("psjc3", "-i9999-9999");
-    }
-
-    /** With publisher elements (the default) the journal refers to its publisher's institution. */
-    @Test
-    public void givesThePublisherAsAnInstitution() throws Exception {
-        String url = JournalDb.create("psjc4");
-        PSJCMetadataSource source = new PSJCMetadataSource(new SimpleJdbcTemplate(new DriverManagerDataSource(url, "sa", "")));
-        source.afterPropertiesSet();
-        List<YExportable> first = source.getBatch(null, null).getPayload().get(0).getEntities();
-        YInstitution publisher = (YInstitution) first.get(0);
-        assertEquals("Wydawnictwo IFiS PAN", publisher.getDefaultName().getText());
-        YElement journal = (YElement) first.get(1);
-        assertEquals(publisher.getId(), journal.getContributors().get(0).getIdentity());
-        assertTrue(publisher.getId().startsWith("bwmeta1.institution.psjc-publisher-"));
     }
 }

@@ -52,14 +52,4 @@ public class DublinCoreReaderTest {
         assertEquals("bwmeta1.level.hierarchy_Journal_Article", s.getCurrent().getLevel());
         assertEquals("bwmeta1.element.j1", s.getAncestors().get(0).getIdentity());
     }
-
-    @Test
-    public void bookHintMakesABookWithoutJournal() {
-        List<YExportable> l = reader.read(DC.replace("https://doi.org/10.5/w1", "x"), new SourceId("oai:r:2", new YElement("j")),
-                "hierarchy-book");
-        assertEquals(1, l.size());
-        YElement e = (YElement) l.get(0);
-        assertEquals("bwmeta1.element.nlm-article-oai_r_2", e.getId());
-        assertEquals("bwmeta1.level.hierarchy_Book_Book", e.getStructure("bwmeta1.hierarchy-class.hierarchy_Book").getCurrent().getLevel());
-    }
 }

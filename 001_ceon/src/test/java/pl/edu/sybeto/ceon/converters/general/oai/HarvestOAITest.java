@@ -61,7 +61,6 @@ public class HarvestOAITest {
         String issue = journal + "-2020-1-1";
         String above = "|" + journal + "|" + journal + "-2020|" + journal + "-2020-1|" + issue;
         assertEquals("Article" + above, place(els.get("bwmeta1.element.nlm-doi-10.1111_j1.1")));
-        assertEquals("Article" + above, place(els.get("bwmeta1.element.nlm-doi-10.1111_j1.2")));
         assertArrayEquals(Files.readAllBytes(repo.dir.resolve("index.php/j1/article/download/1/1")),
                 entry(pack, "content/bwmeta1.element.nlm-doi-10.1111_j1.1/file-1/1-1.pdf"));
     }

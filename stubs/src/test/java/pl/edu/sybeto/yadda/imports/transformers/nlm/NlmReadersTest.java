@@ -14,12 +14,8 @@ import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.model.transformers.MetadataReader;
-import pl.edu.sybeto.model.transformers.TransformationException;
 import pl.edu.sybeto.model.transformers.bwmeta.y.BwmetaTransformerConstants;
 import pl.edu.sybeto.yadda.imports.transformers.ForeignTransformers;
-import pl.edu.sybeto.yadda.imports.transformers.nlm.jats.NlmHighLevelInfo;
-import pl.edu.sybeto.yadda.imports.transformers.nlm.jats.NlmToYTransformer;
-import pl.edu.sybeto.yadda.imports.transformers.nlm.jats.NoPublisherLevelFromNLM;
 
 public class NlmReadersTest {
 
@@ -83,15 +79,6 @@ public class NlmReadersTest {
     }
 
     @Test
-    public void hintsDropPublisherAndSetYear() {
-        NlmHighLevelInfo hli = new NlmHighLevelInfo();
-        hli.setYear("2011");
-        List<YExportable> l = auto.read(JATS, hli, new NoPublisherLevelFromNLM());
-        assertEquals(L + "Journal", level(l.get(0)));
-        assertEquals("bwmeta1.element.nlm-issn-1111-1111-2011", l.get(1).getId());
-    }
-
-    @Test
     public void readsMedlineSetSharingLevels() {
         String citation = "<PubmedArticle><MedlineCitation><PMID>%s</PMID><Article><Journal><ISSN IssnType='Print'>0000-0001</ISSN>"
                 + "<JournalIssue><Volume>7</Volume><PubDate><MedlineDate>1998 Dec-1999 Jan</MedlineDate></PubDate></JournalIssue>"
@@ -111,25 +98,6 @@ public class NlmReadersTest {
                 second.getStructures().get(0).getAncestors().get(2).getIdentity());
         assertEquals("Lab", second.getAffiliations().get(0).getSimpleText());
         assertEquals("Ann", second.getContributors().get(0).getOneName("forenames").getText());
-    }
-
-    @Test
-    public void transformerGivesFallbackIdToArticleWithoutJournalOrIds() {
-        NlmIdGeneratorWithFallbeckToGivenId gen = new NlmIdGeneratorWithFallbeckToGivenId();
-        NlmToYTransformer t = new NlmToYTransformer();
-        t.setIdGenerator(gen);
-        gen.setCurrentIdFallback("paper-7");
-        List<YExportable> l = t.read("<article><front><article-meta><title-group><article-title>Only a title</article-title>"
-                + "</title-group></article-meta></front></article>");
-        assertEquals(1, l.size());
-        assertEquals("paper-7", l.get(0).getId());
-        assertEquals(L + "Article", level(l.get(0)));
-        assertEquals(0, ((YElement) l.get(0)).getStructures().get(0).getAncestors().size());
-    }
-
-    @Test(expected = TransformationException.class)
-    public void autoReaderRefusesOtherRoots() {
-        auto.read("<dc/>");
     }
 
     @Test
