@@ -1,4 +1,4 @@
-// A stand-in of the remote FTP server the FTP catalogue jobs (cejsh.*FromFtpPackCreator) log in to, on Apache FtpServer.
+// A stand-in of the remote FTP server the FTP catalogue jobs (cejsh.*FromFtpPackCreator) log in to, on Apache FtpServer, written from this project's callers.
 package standin.ftp;
 
 import java.io.File;
