@@ -7,8 +7,4 @@ public class InsufficientDataException extends RuntimeException {
     public InsufficientDataException(String message) {
         super(message);
     }
-
-    public InsufficientDataException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -11,10 +11,6 @@ public class MetadataFormat {
         this.version = version;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getVersion() {
         return version;
     }

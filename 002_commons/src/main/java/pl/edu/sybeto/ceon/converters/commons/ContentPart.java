@@ -62,10 +62,6 @@ public class ContentPart {
             this.description = description;
         }
 
-        public byte[] getData() {
-            return data;
-        }
-
         public void setData(byte[] data) {
             this.data = data;
         }
