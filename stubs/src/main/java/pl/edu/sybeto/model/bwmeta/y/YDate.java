@@ -62,11 +62,6 @@ public class YDate extends YValue {
         return text;
     }
 
-    public YDate setText(String text) {
-        this.text = text;
-        return this;
-    }
-
     @Override
     List<Object> fields() {
         return add(super.fields(), "type", type, "year", year, "month", month, "day", day, "text", text);

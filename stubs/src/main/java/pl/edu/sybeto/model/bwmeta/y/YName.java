@@ -50,11 +50,6 @@ public class YName extends YValue {
         return this;
     }
 
-    public YName setText(YRichText text) {
-        this.text = text;
-        return this;
-    }
-
     public String getType() {
         return type;
     }
