@@ -33,7 +33,7 @@ public class OldSpringerConverterTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * sjou123 holds an XML article (with a series) and an SGML article with entities, each with its
+     * sjou123 holds an XML article (with a series) and an SGML article with entities (ö, ü, ä, é, &), each with its
      * PDF under papers/; sjou100 holds a malformed file. One zip holds every level and both PDFs;
      * the malformed folder leaves no zip; a second run keeps the existing zip.
      */
@@ -87,8 +87,8 @@ public class OldSpringerConverterTest {
 
         String a = texts.get(sgmlArticle);
         assertTrue(a, a.contains("text=\"Jürgen Weber\""));
-        assertTrue(a, a.contains("<affiliation text=\"University of Basel Rheinsprung 9, Basel\">"));
-        assertTrue(a, a.contains("<description lang=\"En\">We show that every plain band"));
+        assertTrue(a, a.contains("<affiliation text=\"Universität Basel Rheinsprung 9, Basel\">"));
+        assertTrue(a, a.contains("<description lang=\"En\">We show that every plain band in this note has exactly one side &amp; one résumé."));
         assertTrue(a, a.contains("<keywords lang=\"En\">"));
         assertTrue(a, a.contains("<keyword>surface</keyword>"));
         assertTrue(a, a.contains("<date type=\"received\" value=\"1997-09-12\""));
