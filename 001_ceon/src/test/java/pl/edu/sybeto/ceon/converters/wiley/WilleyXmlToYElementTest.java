@@ -16,6 +16,7 @@ import pl.edu.sybeto.model.bwmeta.y.YDate;
 import pl.edu.sybeto.model.bwmeta.y.YDescription;
 import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
+import pl.edu.sybeto.model.bwmeta.y.YLanguage;
 import pl.edu.sybeto.model.bwmeta.y.YRichText;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.model.transformers.InsufficientDataException;
@@ -50,6 +51,7 @@ public class WilleyXmlToYElementTest {
         assertEquals(article.getId("bwmeta1.id-class.DOI"), "10.1002/aap.464");
         assertEquals(article.getId("bwmeta1.id-class.Wiley"), "AAP464");
         assertEquals(article.getOneName("canonical").getRichText().toPlainText(), "Counting trees");
+        assertEquals(article.getOneName("canonical").getLanguage(), YLanguage.English);
         YStructure structure = article.getStructure("bwmeta1.hierarchy-class.hierarchy_Journal");
         assertEquals(structure.getCurrent().getLevel(), LEVEL + "Article");
         assertEquals(structure.getCurrent().getPosition(), "17-29");

@@ -62,7 +62,7 @@ public class KeywordGroup {
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String type;
     // Collapsed, so surrounding whitespace in the language code is removed when reading.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

@@ -73,7 +73,7 @@ public class Title {
     protected String entryPoint;
     // xml:lang is collapsed, like the other token-style attributes, so surrounding whitespace
     // never reaches callers.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Because this attribute is required, a schema-validating unmarshaller rejects a title without
