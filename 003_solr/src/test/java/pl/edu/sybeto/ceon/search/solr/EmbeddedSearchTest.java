@@ -139,6 +139,8 @@ public class EmbeddedSearchTest {
 
         assertEquals(Arrays.asList("d2"), ids(searcher.moreLikeThis("solr-index",
                 MoreLikeThisQuery.forDocument("d1", "abstract"), new ResultsFormat(true))));
+        assertEquals(Arrays.asList("d1", "d2"), ids(searcher.moreLikeThis("solr-index",
+                MoreLikeThisQuery.forText("solar panels keep energy", "abstract"), new ResultsFormat(true))));
 
         updater.forIndex("solr-index").delete(Arrays.asList("d1")).commit();
         assertEquals(Arrays.asList("d2"), search(new FieldCriterion("title", "solar", SearchOperator.AND)));

@@ -19,6 +19,7 @@ import pl.edu.sybeto.ceon.search.model.indexing.DocumentField;
 import pl.edu.sybeto.ceon.search.model.indexing.IndexDocument;
 import pl.edu.sybeto.ceon.search.model.query.SearchQuery;
 import pl.edu.sybeto.ceon.search.model.query.SearchOperator;
+import pl.edu.sybeto.ceon.search.model.query.TermsQuery;
 import pl.edu.sybeto.ceon.search.model.query.criteria.FieldCriterion;
 import pl.edu.sybeto.ceon.search.model.searching.FieldRequest;
 import pl.edu.sybeto.ceon.search.model.searching.ResultsFormat;
@@ -83,6 +84,8 @@ public class HttpIndexTest {
 
         // one distributed search over both cores
         assertEquals(Arrays.asList("d1", "d2"), ids(new SolrIndexSearcher(both, filters, mapper).search(solar, format)));
+        assertEquals(Collections.singletonMap("solar", 2L),
+                new SolrIndexSearcher(both, filters, mapper).terms(new TermsQuery("title", "sol", 10)).getTermsWithCount());
         try {
             both.getUpdateServer();
             fail();

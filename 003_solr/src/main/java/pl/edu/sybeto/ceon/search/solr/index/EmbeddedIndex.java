@@ -2,13 +2,17 @@ package pl.edu.sybeto.ceon.search.solr.index;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.SolrServer;
 import org.apache.solr.client.solrj.SolrServerException;
 import org.apache.solr.client.solrj.embedded.EmbeddedSolrServer;
+import org.apache.solr.client.solrj.request.QueryRequest;
 import org.apache.solr.client.solrj.response.QueryResponse;
+import org.apache.solr.common.util.ContentStream;
 import org.apache.solr.core.CoreContainer;
 import org.apache.solr.core.CoreDescriptor;
 import org.apache.solr.core.SolrCore;
@@ -85,7 +89,14 @@ public final class EmbeddedIndex extends AbstractIndex {
     @Override
     public QueryResponse query(SolrQuery solrQuery) throws SearchException {
         try {
-            return searchServer.query(solrQuery);
+            // The embedded server adds stream.body (more-like-this by text) to the request's content
+            // streams, so the list must not be null.
+            return new QueryRequest(solrQuery) {
+                @Override
+                public Collection<ContentStream> getContentStreams() {
+                    return new ArrayList<ContentStream>();
+                }
+            }.process(searchServer);
         } catch (SolrServerException solrServerException) {
             final String msg = "Query failed: ";
             LOG.warn(msg, solrServerException);
