@@ -285,15 +285,20 @@ public class AipDirReader implements IMetadataSource, ElementContentSource {
             // and the later file replaces the earlier in idsToPdfFIles.
             String bwmetaId = "bwmeta1.element.aip-doi-" + name;
             
-            // Only the first returned entity gets the new id and the DOI id; the rest of the list
-            // is kept as returned.
+            // Only the first returned entity gets the new id and the DOI id (when the readers have
+            // not given it already); the rest of the list is kept as returned.
             List<YExportable> list = this.udp.getElementForDoi(doi,localName );
             YElement el = (YElement) list.get(0);
-            //changing id to bwmeta id
-            el.setId(bwmetaId);
-            el.addId(new YId("bwmeta1.id-class.DOI", doi));
             MetadataPart part = new MetadataPart();
             part.setId(bwmetaId);
+            // A failed lookup gives one empty element: the part keeps no entities, counted as failed.
+            if (el.getNames().isEmpty()) {
+                return part;
+            }
+            //changing id to bwmeta id
+            el.setId(bwmetaId);
+            if (!el.getIds("bwmeta1.id-class.DOI").contains(doi))
+                el.addId(new YId("bwmeta1.id-class.DOI", doi));
             part.setEntities(list);
             idsToPdfFIles.put(bwmetaId, fo);
 
