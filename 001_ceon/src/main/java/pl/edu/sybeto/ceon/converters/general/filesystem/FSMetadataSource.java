@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -37,8 +38,11 @@ import org.slf4j.LoggerFactory;
 import pl.edu.sybeto.ceon.converters.commons.DataBatch;
 import pl.edu.sybeto.ceon.converters.commons.IMetadataSource;
 import pl.edu.sybeto.ceon.converters.commons.MetadataPart;
+import pl.edu.sybeto.ceon.converters.commons.filters.y.YFilter;
 import pl.edu.sybeto.model.bwmeta.desklight.Identified;
+import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
+import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.model.general.MetadataTransformers;
 import pl.edu.sybeto.model.transformers.MetadataModelConverter;
 import pl.edu.sybeto.model.transformers.MetadataReader;
@@ -60,6 +64,12 @@ public class FSMetadataSource implements IMetadataSource {
     private Set<FTPFile> currentImport;
 
     private String stateFilePath;
+
+    List<YFilter> filters = new ArrayList<YFilter>();
+
+    void addYFilter(YFilter filter) {
+        this.filters.add(filter);
+    }
 
     private final MetadataModelConverter<YExportable, Identified> yToDlConverter =
             MetadataTransformers.BTF.getModelConverter(BwmetaTransformerConstants.Y, LegacyBwmetaTransformerConstants.DL);
@@ -224,6 +234,17 @@ public class FSMetadataSource implements IMetadataSource {
                 }
                 for (YExportable exportable : elementsList) {
                     logger.info("Exported to: " + ((YExportable) exportable).getId());
+                    if (exportable instanceof YElement) {
+                        YStructure str = ((YElement) exportable).getStructure("bwmeta1.hierarchy-class.hierarchy_Journal");
+                        String lvl = str == null || str.getCurrent() == null ? null : str.getCurrent().getLevel();
+                        for (YFilter filter : filters) {
+                            if ("bwmeta1.level.hierarchy_Journal_Article".equalsIgnoreCase(lvl)) {
+                                filter.cleanArticle((YElement) exportable);
+                            } else if ("bwmeta1.level.hierarchy_Journal_Journal".equalsIgnoreCase(lvl)) {
+                                filter.cleanJournal((YElement) exportable);
+                            }
+                        }
+                    }
                     // The converter result is discarded; the Y elements themselves are added to
                     // the part.
                     yToDlConverter.convert((YExportable) exportable, new Object[0]);

@@ -18,6 +18,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import pl.edu.sybeto.ceon.converters.commons.HttpContentSource;
+import pl.edu.sybeto.ceon.converters.commons.filters.y.CleanContributorsPublisherFromJournals;
+import pl.edu.sybeto.ceon.converters.commons.filters.y.CleanEmails;
+import pl.edu.sybeto.ceon.converters.commons.filters.y.RemoveAllNonAuthorsContributors;
 import pl.edu.sybeto.ceon.converters.commons.impl.PackCreator;
 import pl.edu.sybeto.ceon.converters.commons.impl.ZipPackWriter;
 import pl.edu.sybeto.ceon.converters.commons.utils.DateUtil;
@@ -296,6 +299,16 @@ public class HarvestFS {
             remContEmain = valueof(commandLine, O_REMOVE_CONTRIBUTOR_EMAILS, defaultOption);
             cleanjournals = valueof(commandLine, O_CLEAN_JOURNALS, defaultOption);
 
+            // Filters are added in the same order as in HarvestOAI.
+            if (remNonAuCont) {
+                metadataSource.addYFilter(new RemoveAllNonAuthorsContributors());
+            }
+            if (remContEmain) {
+                metadataSource.addYFilter(new CleanEmails());
+            }
+            if (cleanjournals) {
+                metadataSource.addYFilter(new CleanContributorsPublisherFromJournals());
+            }
 
             creator.setElementContentSource(contSource);
             creator.setMetadataSource(metadataSource);

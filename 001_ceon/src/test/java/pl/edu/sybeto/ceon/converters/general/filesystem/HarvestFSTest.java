@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,17 +38,8 @@ public class HarvestFSTest {
      */
     @Test
     public void writesEveryArticleWithItsHierarchyAndCountsTheFailure() throws Exception {
-        File in = new File(getClass().getResource("nlm").toURI());
         File out = tmp.newFolder("out");
-        PrintStream stdout = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true, "UTF-8"));
-        try {
-            HarvestFS.main(new String[] { "-i", in.getPath(), "-o", out.getPath() });
-        } finally {
-            System.setOut(stdout);
-        }
-        String summary = printed.toString("UTF-8");
+        String summary = run(out);
         assertTrue(summary, summary.contains("3 leafs (articles) has been saved"));
         // journal, year, volume, two issues, three articles
         assertTrue(summary, summary.contains("8 total elements has been saved"));
@@ -84,5 +79,46 @@ public class HarvestFSTest {
         assertEquals("Article" + above + "|" + issue1, elements.get("bwmeta1.element.nlm-doi-10.1234_a1"));
         assertEquals("Article" + above + "|" + issue1, elements.get("bwmeta1.element.nlm-doi-10.1234_a2"));
         assertEquals("Article" + above + "|" + issue2, elements.get("bwmeta1.element.nlm-doi-10.1234_a3"));
+    }
+
+    /** a1 has an editor and an author with an e-mail: both go by default, and stay with -rna false -rca false. */
+    @Test
+    public void contributorFiltersAreOnByDefault() throws Exception {
+        File out = tmp.newFolder("out");
+        run(out);
+        String a1 = article1(out);
+        assertTrue(a1, a1.contains("role=\"author\"") && !a1.contains("role=\"editor\"") && !a1.contains("anna@example.org"));
+        out = tmp.newFolder("kept");
+        run(out, "-rna", "false", "-rca", "false");
+        a1 = article1(out);
+        assertTrue(a1, a1.contains("role=\"editor\"") && a1.contains("anna@example.org"));
+    }
+
+    private String run(File out, String... options) throws Exception {
+        File in = new File(getClass().getResource("nlm").toURI());
+        List<String> args = new ArrayList<String>(Arrays.asList("-i", in.getPath(), "-o", out.getPath()));
+        args.addAll(Arrays.asList(options));
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        try {
+            HarvestFS.main(args.toArray(new String[0]));
+        } finally {
+            System.setOut(stdout);
+        }
+        return printed.toString("UTF-8");
+    }
+
+    /** The metadata document holding article a1. */
+    private static String article1(File out) throws Exception {
+        try (ZipFile zip = new ZipFile(new File(out, "FS-nlm-00001.zip"))) {
+            for (ZipEntry e : java.util.Collections.list(zip.entries())) {
+                String text = IOUtils.toString(zip.getInputStream(e), "UTF-8");
+                if (e.getName().startsWith("metadata/") && text.contains("First article")) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 }
