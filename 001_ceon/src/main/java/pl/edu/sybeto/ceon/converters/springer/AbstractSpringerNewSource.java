@@ -179,9 +179,9 @@ public abstract class AbstractSpringerNewSource<T> implements IDataSource<T> {
 	public T getData(String id) {
 		if (id == null)
 			return null;
-		// The id is tested against the path patterns before the root is checked, so a malformed id
-		// returns null even when no root is set.
-		if (!isPatternMatch(id))
+		// The id's path under the root is tested against the path patterns before the root is
+		// checked, so a malformed id returns null even when no root is set.
+		if (!isPatternMatch(new File(rootDirectory, id).getAbsolutePath()))
 			return null;
 		if (rootDirectory == null) 
 			throw new NullPointerException("Root directory is null");

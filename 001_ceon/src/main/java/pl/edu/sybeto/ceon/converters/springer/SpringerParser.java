@@ -147,7 +147,7 @@ public abstract class SpringerParser {
     /**
      * Parses one A++ document: the records of its publisher, series, books and journals, then a
      * cover element for each book holding a Cover. originalId is the path of the record below the
-     * input root (JOU=/ART= parts are read from it) and file its directory.
+     * input root and file its directory (JOU=/ART= parts are read from its path).
      */
     @SuppressWarnings("unchecked")
     public List<YExportable> parse(Reader reader, Properties parameters, String originalId, File file)

@@ -631,10 +631,10 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		
 		String id = null;
 		if (idMapper != null) {
-			// originalId is read only when an idMapper exists. It is split on "/" and JOU=/ART=
-			// segments are read. A segment with nothing after "=" throws
+			// The article directory's full path is read only when an idMapper exists. It is split on
+			// "/" and JOU=/ART= segments are read. A segment with nothing after "=" throws
 			// ArrayIndexOutOfBoundsException, and a later segment overrides an earlier one.
-			String[] sources = originalId.split("/");
+			String[] sources = one.getAbsolutePath().split("/");
 			
 			String jou = null;
 			String art = null;

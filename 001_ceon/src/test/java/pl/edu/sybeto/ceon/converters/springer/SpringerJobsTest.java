@@ -248,6 +248,18 @@ public class SpringerJobsTest {
         SpringerMultiDirOutputProcessor.main(new String[] { "-i", in.getPath(), "-o", out.getPath() });
         assertTrue(new File(out, "springer01/JOU=00122/springer-00001.zip").isFile());
         assertTrue(new File(out, "springer01/" + BOOK + "/springer-00001.zip").isFile());
+
+        // a unit's pack holds its PDF, and an article without DOI gets its id from the -m row of
+        // its journal and article id
+        File springer02 = tmp.newFolder("springer02");
+        File art = new File(springer02, "JOU=00122/VOL=2008.116/ISU=5/ART=999");
+        String xml = IOUtils.toString(SpringerJobsTest.class.getResourceAsStream("122_2008_Article_712.xml"), StandardCharsets.UTF_8);
+        write(new File(art, "999.xml.Meta"), xml.replaceAll("<ArticleDOI>.*</ArticleDOI>", ""));
+        write(new File(art, "BodyRef/PDF/999.pdf"), "%PDF-1.4 999");
+        SpringerMultiDirOutputProcessor.main(new String[] { "-i", springer02.getPath(), "-o", out.getPath(), "-m", ids.getPath() });
+        Map<String, byte[]> entries = entries(new File(out, "springer02/JOU=00122/springer-00001.zip"));
+        assertNotNull(elements(entries, "metadata/").get("bwmeta1.element.mapped-999"));
+        assertArrayEquals("%PDF-1.4 999".getBytes(StandardCharsets.UTF_8), entries.get("content/bwmeta1.element.mapped-999/file.a3a9770556e82137b1e56c1a4bc2299f/999.pdf"));
     }
 
     /** A book listed in two series of one file is written once, under the longer series chain. */
