@@ -15,17 +15,12 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,9 +45,9 @@ import com.sun.net.httpserver.HttpServer;
  * it is; 404 when there is none (a path with an empty segment, "//", names no file). A folder asked
  * with an {@code id} parameter gives the file &lt;folder&gt;/&lt;id&gt; (e.g. a CrossRef query for a DOI).
  * <p>
- * A request with a {@code verb} parameter is an OAI-PMH 2.0 request (Identify, ListSets,
- * ListIdentifiers, ListRecords, GetRecord) to the repository whose records lie in the folder at
- * the request path:
+ * A request with a {@code verb} parameter is an OAI-PMH 2.0 request (ListSets, ListIdentifiers,
+ * ListRecords, the verbs the harvesters send; others get 404) to the repository whose records lie
+ * in the folder at the request path:
  * <pre>
  *   &lt;path&gt;/&lt;setSpec&gt;/&lt;id&gt;.&lt;metadataPrefix&gt;.xml   the metadata of record &lt;id&gt; (an id may go on in subfolders: col_1_2/1/3.oai_dc.xml is id 1/3)
  *   &lt;path&gt;/&lt;id&gt;.&lt;metadataPrefix&gt;.xml             a record in no set
@@ -61,7 +56,6 @@ import com.sun.net.httpserver.HttpServer;
  * A record's identifier is oai:&lt;request host&gt;:&lt;id&gt;, its datestamp the file's modification
  * time (UTC, seconds); each set folder is a set, named by its spec. Lists are sorted (records by
  * identifier) and cut into pages with resumption tokens that carry the request and the offset.
- * A from-date must be YYYY-MM-DD or YYYY-MM-DDThh:mm:ssZ, else badArgument.
  */
 public class StandInServer {
 
@@ -70,16 +64,6 @@ public class StandInServer {
     static final Pattern RECORD_FILE = Pattern.compile("(.+)\\.([^./]+)\\.xml");
 
     static final String SET_DESCRIPTION = "setDescription.xml";
-
-    static final Map<String, List<String>> ARGUMENTS = new LinkedHashMap<String, List<String>>();
-
-    static {
-        ARGUMENTS.put("Identify", Arrays.<String>asList());
-        ARGUMENTS.put("ListSets", Arrays.asList("resumptionToken"));
-        ARGUMENTS.put("ListIdentifiers", Arrays.asList("metadataPrefix", "from", "set", "resumptionToken"));
-        ARGUMENTS.put("ListRecords", Arrays.asList("metadataPrefix", "from", "set", "resumptionToken"));
-        ARGUMENTS.put("GetRecord", Arrays.asList("identifier", "metadataPrefix"));
-    }
 
     private final Path root;
 
@@ -123,14 +107,13 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, String> params = new TreeMap<String, String>();
-            Set<String> repeated = new HashSet<String>();
             String query = ex.getRequestURI().getRawQuery();
             for (String kv : query == null ? new String[0] : query.split("&")) {
                 int eq = kv.indexOf('=');
                 String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), "UTF-8");
                 String v = URLDecoder.decode(eq < 0 ? "" : kv.substring(eq + 1), "UTF-8");
-                if (!k.isEmpty() && params.put(k, v) != null) {
-                    repeated.add(k);
+                if (!k.isEmpty()) {
+                    params.put(k, v);
                 }
             }
             String path = ex.getRequestURI().getPath();
@@ -143,7 +126,7 @@ public class StandInServer {
                 String host = ex.getRequestHeaders().getFirst("Host");
                 String base = "http://" + host + path;
                 byte[] body = inside && Files.isDirectory(target)
-                        ? oai(target, params, repeated, base, host.replaceFirst(":\\d+$", "")) : null;
+                        ? oai(target, params, base, host.replaceFirst(":\\d+$", "")) : null;
                 send(ex, body == null ? 404 : 200, "text/xml; charset=UTF-8", body);
             } else if (inside && Files.isRegularFile(target)) {
                 byte[] body = Files.readAllBytes(target);
@@ -190,7 +173,12 @@ public class StandInServer {
         }
     }
 
-    private byte[] oai(Path repo, Map<String, String> params, Set<String> repeated, String base, String host) throws Exception {
+    /** The answer to ListSets, ListIdentifiers or ListRecords; null (404) for another verb. */
+    private byte[] oai(Path repo, Map<String, String> params, String base, String host) throws Exception {
+        String verb = params.get("verb");
+        if (!verb.matches("ListSets|ListIdentifiers|ListRecords")) {
+            return null;
+        }
         DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
         f.setNamespaceAware(true);
         f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
@@ -202,70 +190,22 @@ public class StandInServer {
                 OAI + " http://www.openarchives.org/OAI/2.0/OAI-PMH.xsd");
         add(doc, top, "responseDate", stamp(Instant.now()));
         Element request = add(doc, top, "request", base);
-        String verb = params.get("verb");
         try {
-            List<String> allowed = ARGUMENTS.get(verb);
-            if (allowed == null || repeated.contains("verb")) {
-                throw new OaiError("badVerb", "Illegal or repeated verb: " + verb);
-            }
-            for (String k : params.keySet()) {
-                if (!k.equals("verb") && !allowed.contains(k) || repeated.contains(k)) {
-                    throw new OaiError("badArgument", "Illegal or repeated argument: " + k);
-                }
-            }
             String token = params.get("resumptionToken");
-            if (token != null && params.size() > 2) {
-                throw new OaiError("badArgument", "resumptionToken is an exclusive argument");
-            }
             for (Map.Entry<String, String> p : params.entrySet()) {
                 request.setAttribute(p.getKey(), p.getValue());
             }
             Element answer = add(doc, top, verb, null);
             int offset = 0;
             if (token != null) {
-                String[] t = token.matches("[A-Za-z0-9_-]+") && token.length() % 4 != 1
-                        ? new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).split("\n", -1) : new String[0];
-                if (t.length != 5 || !t[0].equals(verb) || !t[4].matches("\\d+")) {
-                    throw new OaiError("badResumptionToken", "Not a token of this repository: " + token);
-                }
-                params.put("metadataPrefix", t[1]);
-                params.put("from", t[2]);
-                params.put("set", t[3]);
+                String[] t = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).split("\n", -1);
+                params.put("metadataPrefix", t[0]);
+                params.put("from", t[1]);
                 params.values().removeIf(String::isEmpty);
-                offset = Integer.parseInt(t[4]);
+                offset = Integer.parseInt(t[2]);
             }
-            List<Rec> all = records(repo, host);
             String prefix = params.get("metadataPrefix");
-            for (String k : verb.equals("GetRecord") ? allowed : verb.startsWith("List") && !verb.equals("ListSets")
-                    ? Arrays.asList("metadataPrefix") : Arrays.<String>asList()) {
-                if (!params.containsKey(k)) {
-                    throw new OaiError("badArgument", k + " is required");
-                }
-            }
-            if (prefix != null && all.stream().noneMatch(r -> r.prefix.equals(prefix))) {
-                throw new OaiError("cannotDisseminateFormat", "No records in " + prefix);
-            }
             switch (verb) {
-                case "Identify":
-                    add(doc, answer, "repositoryName", repo.getFileName().toString());
-                    add(doc, answer, "baseURL", base);
-                    add(doc, answer, "protocolVersion", "2.0");
-                    add(doc, answer, "adminEmail", "admin@" + host);
-                    add(doc, answer, "earliestDatestamp", stamp(all.stream().map(r -> r.datestamp)
-                            .min(Comparator.naturalOrder()).orElse(Instant.EPOCH)));
-                    add(doc, answer, "deletedRecord", "no");
-                    add(doc, answer, "granularity", "YYYY-MM-DDThh:mm:ssZ");
-                    break;
-                case "GetRecord":
-                    String id = params.get("identifier");
-                    List<Rec> same = all.stream().filter(r -> r.identifier.equals(id)).collect(Collectors.toList());
-                    if (same.isEmpty()) {
-                        throw new OaiError("idDoesNotExist", "No record " + id);
-                    }
-                    Rec rec = same.stream().filter(r -> r.prefix.equals(prefix)).findFirst()
-                            .orElseThrow(() -> new OaiError("cannotDisseminateFormat", id + " is not in " + prefix));
-                    record(doc, answer, rec, builder, true);
-                    break;
                 case "ListSets":
                     List<Path> sets;
                     try (Stream<Path> s = Files.list(repo)) {
@@ -284,13 +224,11 @@ public class StandInServer {
                                     builder.parse(description.toFile()).getDocumentElement(), true));
                         }
                     }
-                    token(doc, answer, verb, params, offset, sets.size());
+                    token(doc, answer, params, offset, sets.size());
                     break;
                 default: // ListIdentifiers, ListRecords
                     Instant from = parseFrom(params.get("from"));
-                    String set = params.get("set");
-                    List<Rec> list = all.stream().filter(r -> r.prefix.equals(prefix))
-                            .filter(r -> set == null || set.equals(r.set))
+                    List<Rec> list = records(repo, host).stream().filter(r -> r.prefix.equals(prefix))
                             .filter(r -> from == null || !r.datestamp.isBefore(from)).collect(Collectors.toList());
                     if (list.isEmpty()) {
                         throw new OaiError("noRecordsMatch", "No records match");
@@ -298,16 +236,11 @@ public class StandInServer {
                     for (Rec r : page(list, offset)) {
                         record(doc, answer, r, builder, verb.equals("ListRecords"));
                     }
-                    token(doc, answer, verb, params, offset, list.size());
+                    token(doc, answer, params, offset, list.size());
             }
         } catch (OaiError e) {
             while (top.getLastChild() != request) {
                 top.removeChild(top.getLastChild());
-            }
-            if (e.code.startsWith("bad")) {
-                while (request.getAttributes().getLength() > 0) {
-                    request.removeAttribute(request.getAttributes().item(0).getNodeName());
-                }
             }
             add(doc, top, "error", e.getMessage()).setAttribute("code", e.code);
         }
@@ -321,19 +254,16 @@ public class StandInServer {
     }
 
     /** The items of the page that starts at offset. */
-    private <T> List<T> page(List<T> list, int offset) throws OaiError {
-        if (offset > list.size()) {
-            throw new OaiError("badResumptionToken", "The list has ended");
-        }
+    private <T> List<T> page(List<T> list, int offset) {
         return list.subList(offset, Math.min(list.size(), offset + pageSize));
     }
 
     /** Ends a list cut into pages with the resumption token of the next page (empty on the last page). */
-    private void token(Document doc, Element answer, String verb, Map<String, String> params, int offset, int size) {
+    private void token(Document doc, Element answer, Map<String, String> params, int offset, int size) {
         int end = Math.min(size, offset + pageSize);
         if (end < size || offset > 0) {
-            String next = end == size ? null : String.join("\n", verb, params.getOrDefault("metadataPrefix", ""),
-                    params.getOrDefault("from", ""), params.getOrDefault("set", ""), String.valueOf(end));
+            String next = end == size ? null : String.join("\n", params.getOrDefault("metadataPrefix", ""),
+                    params.getOrDefault("from", ""), String.valueOf(end));
             Element token = add(doc, answer, "resumptionToken",
                     next == null ? null : Base64.getUrlEncoder().withoutPadding().encodeToString(next.getBytes(StandardCharsets.UTF_8)));
             token.setAttribute("completeListSize", String.valueOf(size));
@@ -384,19 +314,12 @@ public class StandInServer {
         return ret;
     }
 
-    static Instant parseFrom(String from) throws OaiError {
-        try {
-            if (from == null) {
-                return null;
-            } else if (from.matches("\\d{4}-\\d{2}-\\d{2}")) {
-                return LocalDate.parse(from).atStartOfDay(ZoneOffset.UTC).toInstant();
-            } else if (from.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}Z")) {
-                return Instant.parse(from);
-            }
-        } catch (DateTimeParseException e) {
-            // falls through to the error
+    /** A from-date as the harvesters send it: YYYY-MM-DD (HarvestOAI) or YYYY-MM-DDThh:mm:ssZ (the others). */
+    static Instant parseFrom(String from) {
+        if (from == null) {
+            return null;
         }
-        throw new OaiError("badArgument", "Not a UTC datestamp (YYYY-MM-DD or YYYY-MM-DDThh:mm:ssZ): " + from);
+        return from.length() == 10 ? LocalDate.parse(from).atStartOfDay(ZoneOffset.UTC).toInstant() : Instant.parse(from);
     }
 
     static String stamp(Instant i) {
