@@ -9,7 +9,6 @@ import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -37,7 +36,7 @@ public class IEEEMultiDirPackCreatorTest {
 
     /**
      * A classic tree (metadata/ and pdf_data/) with two articles, the PDF of the first in
-     * pdf_data, of the second only in the --pdf-list (relative to the working directory); then the
+     * pdf_data, of the second only in the --pdf-list (by its absolute path); then the
      * same XML as a new-style zip beside a pdf_data: both give packs, in the mirrored output
      * folders, with the whole hierarchy, both articles and both PDFs.
      */
@@ -58,7 +57,7 @@ public class IEEEMultiDirPackCreatorTest {
         File second = new File(tmp.getRoot(), "other/04266900.pdf");
         write(second, "%PDF two".getBytes());
         File list = new File(tmp.getRoot(), "pdf.list");
-        write(list, (Paths.get("").toAbsolutePath().relativize(second.toPath()) + "\n").getBytes());
+        write(list, (second.getAbsolutePath() + "\n").getBytes());
         File out = new File(tmp.getRoot(), "out");
 
         String printed = run(new File(in, "ieee2010"), out, list);

@@ -421,9 +421,9 @@ public class ArticleContentFinder {
                         Collections.sort(pdfs);
                     }
                     filename = pdfs.get(pdfs.size() - 1);
-                    // Mapped paths are on the default file system; relative ones are resolved from
-                    // the working directory.
-                    pdftopdir = VFS.getManager().resolveFile(new File("").getAbsolutePath());
+                    // Mapped paths are treated as absolute on the default file system, so they are
+                    // resolved from the root.
+                    pdftopdir = VFS.getManager().resolveFile("/");
                 }
             }
             //if file not found - add link to archive
