@@ -235,11 +235,22 @@ public class AcsPackCreator {
             Thread t = new Thread() {
                 @Override
                 public void run() {
+                    boolean queuedEnd = false;
                     try {
                         fillPdfsDirs(topDirdirWithPdfs,queue);
+                        queuedEnd = true;
                     } catch (FileSystemException | InterruptedException ex) {
                         java.util.logging.Logger.getLogger(AcsPackCreator.class.getName()).log(Level.SEVERE, null, ex);
                         stop.set(true);
+                    } finally {
+                        if (!queuedEnd) {
+                            stop.set(true);
+                            try {
+                                queue.put(topDirdirWithPdfs.getParent());
+                            } catch (FileSystemException | InterruptedException ex) {
+                                java.util.logging.Logger.getLogger(AcsPackCreator.class.getName()).log(Level.SEVERE, null, ex);
+                            }
+                        }
                     }
                 }
                 
@@ -248,8 +259,8 @@ public class AcsPackCreator {
             
             FileObject pdfDir = null;
             // The end marker is the parent of the top directory, compared by reference. If the
-            // producer fails before putting it, take() can block for good, because stop is only
-            // checked after an item arrives.
+            // producer fails during the walk it still puts the marker, so take() does not block
+            // for good even though stop is only checked after an item arrives.
             while((pdfDir=queue.take()) != topDirdirWithPdfs.getParent() && stop.get()==false) {
                 try {
                     processSinglePdfDir(pdfDir,outTopDir,commandLine,stats,args);
