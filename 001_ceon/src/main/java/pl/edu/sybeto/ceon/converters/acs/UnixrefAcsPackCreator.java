@@ -182,12 +182,13 @@ public class UnixrefAcsPackCreator {
         creator.setPackWriter(new ZipPackWriter());
 
         // The program class name and the raw arguments are written into the pack as the command
-        // line. Any Crossref password passed on the command line ends up there too.
+        // line. Any Crossref password value is masked there.
         StringWriter wri = new StringWriter();
         wri.write(UnixrefAcsPackCreator.class.getName());
+        String pwd = commandLine.getOptionValue(O_CRPASSWORD);
         for (String s : args) {
             wri.append(" ");
-            wri.append(s);
+            wri.append(pwd != null && !pwd.isEmpty() ? s.replace(pwd, "****") : s);
         }
         creator.setCommandLine(wri.toString());
         if (commandLine.hasOption(O_FILE_PREFIX)) {
@@ -234,10 +235,14 @@ public class UnixrefAcsPackCreator {
                         fillPdfsDirs(topDirdirWithPdfs, queue);
                     } catch (FileSystemException ex) {
                         java.util.logging.Logger.getLogger(UnixrefAcsPackCreator.class.getName()).log(Level.SEVERE, null, ex);
-                        // If the scan fails, no end marker is queued. The consumer sees stop only
-                        // after it takes another element, so take() can block forever on an empty
-                        // queue.
+                        // If the scan fails, stop is set and one more element is queued, so the
+                        // consumer wakes from take(), sees stop and ends the loop.
                         stop.set(true);
+                        try {
+                            queue.put(topDirdirWithPdfs);
+                        } catch (InterruptedException ie) {
+                            Thread.currentThread().interrupt();
+                        }
                     }catch (InterruptedException ex) {
                         java.util.logging.Logger.getLogger(UnixrefAcsPackCreator.class.getName()).log(Level.SEVERE, null, ex);
                         stop.set(true);

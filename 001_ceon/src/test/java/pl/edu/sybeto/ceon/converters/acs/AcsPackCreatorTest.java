@@ -18,6 +18,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
@@ -96,7 +97,8 @@ public class AcsPackCreatorTest {
     }
 
     private Map<String, Element> run(boolean unixref) throws Exception {
-        String[] args = { "-i", in.getPath(), "-o", out.getPath() };
+        String[] args = unixref ? new String[] { "-i", in.getPath(), "-o", out.getPath(), "-cu", "me", "-cp", "Sekret7" }
+                : new String[] { "-i", in.getPath(), "-o", out.getPath() };
         PrintStream stdout = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -120,7 +122,10 @@ public class AcsPackCreatorTest {
         List<String> files = new ArrayList<String>();
         try (ZipFile zip = new ZipFile(new File(out, "jacsat/2010v132/i1/acs-00001.zip"))) {
             for (ZipEntry e : Collections.list(zip.entries())) {
-                if (e.getName().startsWith("content/")) {
+                if (unixref && e.getName().equals("pack.properties")) {
+                    // the CrossRef password is masked in the command line the pack records
+                    assertTrue(IOUtils.toString(zip.getInputStream(e), "UTF-8").endsWith(" -cu me -cp ****\n"));
+                } else if (e.getName().startsWith("content/")) {
                     files.add(e.getName());
                 } else if (e.getName().startsWith("metadata/")) {
                     NodeList l = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(zip.getInputStream(e))
