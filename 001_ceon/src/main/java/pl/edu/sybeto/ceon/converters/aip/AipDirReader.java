@@ -185,8 +185,7 @@ public class AipDirReader implements IMetadataSource, ElementContentSource {
 
     /**
      * Takes the first whitespace-free token after "DOI:", e.g. "x DOI:  10.1063/1.5 y" gives
-     * "10.1063/1.5". With no "DOI:" the index starts at 3 (-1 + 4), so some unrelated token is
-     * returned, or an exception is thrown on short text.
+     * "10.1063/1.5". With no "DOI:" null is returned.
      */
     String findDoiInTex(String text, boolean last) {
         int didx;
@@ -197,6 +196,9 @@ public class AipDirReader implements IMetadataSource, ElementContentSource {
         else{
             didx = text.indexOf("DOI:");
             didx +=4;
+        }
+        if(didx < 4){
+            return null;
         }
         while(didx < text.length() - 1  && Character.isWhitespace(text.charAt(didx))){
             didx ++;            
