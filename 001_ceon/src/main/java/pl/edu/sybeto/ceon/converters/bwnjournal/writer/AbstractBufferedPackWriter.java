@@ -1,5 +1,6 @@
 package pl.edu.sybeto.ceon.converters.bwnjournal.writer;
 
+import java.io.InputStream;
 import java.util.zip.ZipEntry;
 
 import org.apache.commons.io.IOUtils;
@@ -59,7 +60,12 @@ public abstract class AbstractBufferedPackWriter {
             // The content goes into the same zip stream as the packs, so it must not be called
             // while another entry is open; a repeated name makes putNextEntry fail.
             zipFile.zip.putNextEntry(ze);
-    		IOUtils.copy(source.getInputStream(), zipFile.zip);
+    		InputStream in = source.getInputStream();
+    		try {
+    			IOUtils.copy(in, zipFile.zip);
+    		} finally {
+    			IOUtils.closeQuietly(in);
+    		}
     		zipFile.zip.closeEntry();
     	} catch (Exception ex) {
             throw new PackWriterException(ex);
