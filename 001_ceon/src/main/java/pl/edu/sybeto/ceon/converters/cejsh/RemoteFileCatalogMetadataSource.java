@@ -119,7 +119,7 @@ public class RemoteFileCatalogMetadataSource implements IMetadataSource {
                     // yields at most one map entry keyed by issue id; all other entries are
                     // skipped without being read.
                     if (ze.getName().contains("issue-files") && ze.getName().endsWith(".xml")) {
-                        String[] namArr = ze.getName().split(File.separator);
+                        String[] namArr = ze.getName().split("/");
                         if (namArr.length >= 3) {
                             // The issue id is the third segment from the end of the entry path.
                             // For "pack/ISSUE1/issue-files/a.xml" the split gives 4 parts and the
@@ -293,7 +293,7 @@ public class RemoteFileCatalogMetadataSource implements IMetadataSource {
                                 NlmHighLevelInfo nhli = null;
                                 // This uses the same path rule as issueIdsToHLI: the third segment
                                 // from the end is the issue id used to look up the year.
-                                String[] namArr = ze.getName().split(File.separator);
+                                String[] namArr = ze.getName().split("/");
                                 if (namArr.length >= 3) {
                                     String id = namArr[namArr.length - 3];
                                     nhli = highLevelMap.get(id);
