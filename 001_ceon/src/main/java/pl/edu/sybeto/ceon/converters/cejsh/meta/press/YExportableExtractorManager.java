@@ -111,7 +111,7 @@ public class YExportableExtractorManager {
         }
 
         // Stays null when PublisherInfo is missing, and the null is then passed on to the id
-        // generators and to the journal's contributors.
+        // generators; it is not added to the journal's contributors.
         YContributor publisherContributor = null;
         YInstitution publisherInstitution = getPublisher(xmlPublisher);
         if (publisherInstitution != null) {
@@ -139,9 +139,8 @@ public class YExportableExtractorManager {
             }
 
             // Avoids adding the publisher twice when the journal already lists it. If there is no
-            // publisher, publisherContributor is null, the check still runs, and a null
-            // contributor can be added.
-            if (!journalElement.getContributors().contains(publisherContributor)) {
+            // publisher, publisherContributor is null and nothing is added.
+            if (publisherContributor != null && !journalElement.getContributors().contains(publisherContributor)) {
                 journalElement.addContributor(publisherContributor);
             }
 
