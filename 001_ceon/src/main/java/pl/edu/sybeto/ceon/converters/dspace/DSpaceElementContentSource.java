@@ -51,7 +51,7 @@ public class DSpaceElementContentSource implements ElementContentSource {
         this.baseUrl = baseUrl ;
     }
 
-    String processingId = null ;
+    volatile String processingId = null ;
 
     /**
      * put blocks once 6000 items are waiting, holding producers back until the worker catches up.
@@ -98,9 +98,9 @@ public class DSpaceElementContentSource implements ElementContentSource {
         return cp;
     }
 
-    boolean checkIfIdIsProcessed(String id) {
-        // Checks the current id before and after scanning the queue, because the worker can take
-        // the id off the queue and set processingId while the scan runs.
+    synchronized boolean checkIfIdIsProcessed(String id) {
+        // Checks the current id before and after scanning the queue; the worker takes an id off
+        // the queue and sets processingId under the same lock.
         if(StringUtils.equalsIgnoreCase(id,processingId)) {
             return false ;
         }
@@ -146,7 +146,7 @@ public class DSpaceElementContentSource implements ElementContentSource {
     public void runDownload() {
         try {
             ToDownload d ;
-            while((d = queue.take())!=END) {
+            while((d = takeNext())!=END) {
                 processingId = d.id ;
                 d.data = doDownload(d.urlEnd) ;
                 if(d.data!=null) {
@@ -160,6 +160,17 @@ public class DSpaceElementContentSource implements ElementContentSource {
         } catch (InterruptedException ex) {
             log.error(ex.getMessage(), ex);
         }
+    }
+
+    private synchronized ToDownload takeNext() throws InterruptedException {
+        ToDownload d ;
+        while((d = queue.poll()) == null) {
+            this.wait(500);
+        }
+        if(d != END) {
+            processingId = d.id ;
+        }
+        return d ;
     }
 
     /**
