@@ -145,15 +145,18 @@ public class HarvestDSpace {
                 creator.setFrom(date);
             }
             // Downloading runs on a separate thread while process() queues content files.
-            // stopDownload is called only after process() returns, and the thread is never joined.
+            // stopDownload is called once process() ends, even on failure, and the thread is never joined.
             Thread t = new Thread(new Runnable() {
                 public void run() {
                     elementContSource.runDownload();
                 }
             });
             t.start();
-            creator.process();
-            elementContSource.stopDownload();
+            try {
+                creator.process();
+            } finally {
+                elementContSource.stopDownload();
+            }
             // The summary goes both to the log and to stdout.
             StringBuilder outCommunicate = new StringBuilder();
             outCommunicate.append("Dspace  Importer found: \n");
