@@ -145,15 +145,18 @@ public class HarvestDSpaceUWB {
                 creator.setFrom(date);
             }
             // The download thread consumes files queued during process(). It is stopped after
-            // process() returns and is not joined.
+            // process() returns or throws and is not joined.
             Thread t = new Thread(new Runnable() {
                 public void run() {
                     elementContSource.runDownload();
                 }
             });
             t.start();
-            creator.process();
-            elementContSource.stopDownload();
+            try {
+                creator.process();
+            } finally {
+                elementContSource.stopDownload();
+            }
             StringBuilder outCommunicate = new StringBuilder();
             outCommunicate.append("Dspace  Importer found: \n");
             outCommunicate.append(creator.getOutputCounter().getOutputLeafes());
