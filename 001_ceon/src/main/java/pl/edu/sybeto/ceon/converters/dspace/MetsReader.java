@@ -228,8 +228,7 @@ public class MetsReader implements MetadataReader<YExportable> {
     List<YExportable> addHierarchyInformation(YElement el, Document doc, HigherHierarchyLevelInformations infos,
             SetInfromation setInfo) {
         // The first set that has a map entry supplies the hierarchy and levels. If none matches,
-        // the error is logged and then the dereference of info throws NullPointerException. An
-        // empty set list throws IndexOutOfBoundsException.
+        // or the set list is empty, the error is logged and no hierarchy is added.
         List<String> sets = setInfo.getSets();
         HierarchyWithYExportablesInfo info = null;
         int i = 0;
@@ -237,7 +236,8 @@ public class MetsReader implements MetadataReader<YExportable> {
             info = infos.map.get(sets.get(i));
         }
         if (info == null) {
-            log.error("empty info for set: " + sets.get(0));
+            log.error("empty info for sets: " + sets);
+            return new ArrayList<YExportable>();
         }
         
         HierarchyWithYExportablesInfo infoNew = new HierarchyWithYExportablesInfo(info.hierarchy, info.level, info.defaultLowLevel, info.dspaceId);
