@@ -84,6 +84,7 @@ public class EkonContentSource implements IContentSource {
 					urlo = new URL(url);
 				} catch (MalformedURLException ex) {
 					log.error("This error should bot happen", ex);
+					return cp;
 				}
 
 				ContentPart.Entry entry = new ContentPart.Entry();
