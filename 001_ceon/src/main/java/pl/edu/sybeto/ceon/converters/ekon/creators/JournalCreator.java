@@ -93,7 +93,9 @@ public class JournalCreator extends ElementCreator {
                 List<YExportable> ret2 = namesToJournals.get(unName);
                 // Compares list identity; two different cached journals for one record are only
                 // logged, not combined.
-                if (ret2 != ret) {
+                if (ret2 == null) {
+                    namesToJournals.put(unName, ret);
+                } else if (ret2 != ret) {
                     log.error("merge of journals needed");
                 }
             }
