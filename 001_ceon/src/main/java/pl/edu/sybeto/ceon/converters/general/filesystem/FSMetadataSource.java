@@ -116,9 +116,9 @@ public class FSMetadataSource implements IMetadataSource {
 
             while ((ze = zis.getNextEntry()) != null) {
                 if (!ze.isDirectory() && ze.getName().contains("issue-files") && ze.getName().endsWith(".xml")) {
-                    // Entry names are split on the platform separator, so the id lookup depends on
-                    // the zip using the same separator as the running system.
-                    String[] namArr = ze.getName().split(File.separator);
+                    // Entry names are split on the forward slash, the separator zip entry names
+                    // use on every system.
+                    String[] namArr = ze.getName().split("/");
                     if (namArr.length >= 3) {
 
                         // The id is the path segment two levels above the XML file, so
