@@ -2,6 +2,7 @@ package pl.edu.sybeto.ceon.converters.ieee;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +86,7 @@ public class IEEEMetadataDirNewParser implements IEEEMetadataDirParser {
 		// the charset name.
 		readXml = xml.replace("<?xml version='1.0' encoding='iso8859-1'?>","<?xml version='1.0' encoding='iso-8859-1'?>");
 		try {
-			return reader.read(IOUtils.toInputStream(readXml, "utf-8"));
+			return reader.read(new StringReader(readXml));
 		} catch (DocumentException e) {	
 		}	
 		
