@@ -6,6 +6,7 @@ import java.io.StringWriter;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.CommandLineParser;
@@ -42,7 +43,7 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 			return false;
 		} else {
 			// For /data/ieee2010/x the cached top directory is /data.
-			ieeeTopDirectory = ieeetopDir.getParentFile().getAbsolutePath();
+			ieeeTopDirectory = ieeetopDir.getAbsoluteFile().getParentFile().getAbsolutePath();
 			return true;
 		}
 		
@@ -179,7 +180,7 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 			
 		// Path relative to the old-zip top, with the leading separator dropped.
 		String outSuffix = file.getAbsolutePath().substring(topDir.getAbsolutePath().length() + 1);
-		String[] elems = outSuffix.split(File.separator); 
+		String[] elems = outSuffix.split(Pattern.quote(File.separator)); 
 		StringBuilder outNewSuffix = new StringBuilder();
 		
 		elems[elems.length-1] = elems[elems.length-1].replace(".zip", "");
@@ -202,7 +203,11 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 		tpi.dirOrFile = file;
 		tpi.outDir = basicOutDir + outNewSuffix.toString();
 		tpi.pdfDirLoc = pdfsDir.getAbsolutePath();
-		queue.add(tpi);
+		try {
+			queue.put(tpi);
+		} catch (InterruptedException ex) {
+			log.error(ex.getMessage(), ex);
+		}
 	}
 	
 	public void recursivlyAddAllZipFiles(File dir, BlockingQueue<ToProcInfo> queue, String basicOutDir, File topOldDir, File pdfs) {
@@ -247,7 +252,11 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 				pi.type = DIR_TYPE.CLASSIC;
 				pi.dirOrFile = startDir;
 				pi.outDir = basicOutDir + startDir.getAbsolutePath().substring(ieeeTopDirectory.length());
-				queue.add(pi);
+				try {
+					queue.put(pi);
+				} catch (InterruptedException ex) {
+					log.error(ex.getMessage(), ex);
+				}
 				break;
 				
 			case NEW:
@@ -319,8 +328,11 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 		new Thread() {
 			@Override
 			public void run() {
-				visitDirsAndSubdirs(new File(inDir), queue, basicOutDir);
-				IEEEMultiDirPackCreator.this.setEndOfDirs();
+				try {
+					visitDirsAndSubdirs(new File(inDir), queue, basicOutDir);
+				} finally {
+					IEEEMultiDirPackCreator.this.setEndOfDirs();
+				}
 			}
 		}.start();
 		
