@@ -289,6 +289,7 @@ public class MhpParser extends GenericParser {
         }
         DescriptableBuilder.setDefaultName(element, title, lang);
         addContributors(element, row, context);
+        addAttribute(element, "bibliographical.description", getCellValue(row, cellPages, context));
         resolveJournalHierarchy(element, row, context);
         addEntityLevel(element, context);
         addDates(element, getCellValue(row, cellYear, context), getCellValue(row, cellYearOfPubl, context));
@@ -300,7 +301,6 @@ public class MhpParser extends GenericParser {
             note.setText(noteStr);
             element.addNote(note);
         }
-        addAttribute(element, "bibliographical.description", getCellValue(row, cellPages, context));
         addAttribute(element, "mhp.typ.form", getCellValue(row, cellTypeForm, context));
         addAttribute(element, "mhp.typ.rodz", getCellValue(row, cellTypeRodz, context));
         String[] abstracts = new String[] {
@@ -385,7 +385,7 @@ public class MhpParser extends GenericParser {
             // The space split is used only when there is no comma, so "Kowalski Jan" works. A name
             // with a middle name but no comma has three parts and is rejected.
             if (s.length == 1) {
-                s = s[0].split(" ");
+                s = s[0].trim().split(" ");
             }
             if (s.length == 2) {
                 surname = removeBrackets(s[0].trim());
