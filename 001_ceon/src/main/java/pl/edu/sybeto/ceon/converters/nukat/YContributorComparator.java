@@ -6,9 +6,9 @@ import java.util.Comparator;
 import pl.edu.sybeto.model.bwmeta.y.YContributor;
 
 /**
- * Sums the comparisons of contributor name, dates (when both contributors
- * have them) and role. If the sum is zero although one of the comparisons is
- * not, returns -1.
+ * Compares contributor name, then dates (when both contributors have them),
+ * then role; the first non-zero comparison decides. If the result is zero
+ * although one of the comparisons is not, returns -1.
  * 
  */
 public class YContributorComparator implements Comparator, Serializable {
@@ -33,10 +33,10 @@ public class YContributorComparator implements Comparator, Serializable {
 			compareDates = c1.getOneAttribute("nukat.dates-associated-with-a-name").getValue().compareTo(c2.getOneAttribute("nukat.dates-associated-with-a-name").getValue());
 		compareRole = c1.getRole().compareTo(c2.getRole());
 
-		result = compareName + compareDates + compareRole;
+		result = (compareName != 0) ? compareName : ((compareDates != 0) ? compareDates : compareRole);
 
-		// Partial comparisons can cancel out: a name result of 3 and a role result of -3 sum to 0.
-		// Mapping that case to -1 keeps such contributors from being reported as equal.
+		// The first non-zero comparison decides, so partial comparisons cannot cancel out.
+		// Mapping a zero result with a non-zero comparison to -1 keeps such contributors from being reported as equal.
 		if ((result == 0) && ((compareName != 0) || (compareRole != 0) || (compareDates != 0)))
 			result = -1;
 
