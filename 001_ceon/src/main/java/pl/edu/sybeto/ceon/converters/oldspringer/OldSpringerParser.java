@@ -2,7 +2,7 @@ package pl.edu.sybeto.ceon.converters.oldspringer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.util.Iterator;
 
 import org.apache.commons.lang.NotImplementedException;
@@ -65,11 +65,11 @@ public class OldSpringerParser {
             saxBuilder.setValidation(false);
             saxBuilder.setExpandEntities(false);
             saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-dtd-grammar", false);
-            // Returning null leaves entity resolution to the parser's default behaviour.
+            // External DTDs and entities resolve to empty content, so nothing outside the document is read.
             saxBuilder.setEntityResolver(new EntityResolver() {
                   @Override
                   public InputSource resolveEntity(String publicId, String systemId) throws SAXException, IOException {
-                        return null;
+                        return new InputSource(new StringReader(""));
                   }
             });
 
@@ -77,9 +77,9 @@ public class OldSpringerParser {
       }
 
       public XArticle parse(InputStream is) throws IOException, JDOMException {
-            // The reader decodes bytes with the platform default charset rather than the encoding
-            // in the XML declaration.
-            Document doc = getBuilder().build(new InputStreamReader(is));
+            // The builder reads the bytes directly, so the encoding in the XML declaration is
+            // honoured.
+            Document doc = getBuilder().build(is);
             return parse(doc);
       }
 
@@ -103,21 +103,21 @@ public class OldSpringerParser {
       protected XIssue handleIssue(Element e) {
             XIssue issue = new XIssue();
 
-            // PINFO may be absent, which leaves publishers null. However, the fallbacks below
-            // dereference PINFO whenever JINFO or PUBINFO is missing from ISSUE.
+            // PINFO may be absent, which leaves publishers null. The fallbacks below look in PINFO
+            // only when it is present.
             issue.setPublishers(handlePublisher(e.getChild("PINFO")));
             if (e.getChild("JSINFO") != null) {
                   issue.setSeries(handleSeries(e.getChild("JSINFO")));
             }
             // A JINFO directly under ISSUE is preferred over one inside PINFO.
             Element el = e.getChild("JINFO");
-            if (el == null) {
+            if (el == null && e.getChild("PINFO") != null) {
                   el = e.getChild("PINFO").getChild("JINFO");
             }
             issue.setJournal(handleJournal(el));
 
             el = e.getChild("PUBINFO");
-            if (el == null) {
+            if (el == null && e.getChild("PINFO") != null) {
                   el = e.getChild("PINFO").getChild("PUBINFO");
             }
             handlePublicationData(el, issue);

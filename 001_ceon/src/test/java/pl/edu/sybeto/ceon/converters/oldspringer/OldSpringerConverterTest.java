@@ -110,6 +110,24 @@ public class OldSpringerConverterTest {
         assertEquals("done", FileUtils.readFileToString(new File(out, "sjou123.zip"), "UTF-8"));
     }
 
+    /** An XML file is read in the encoding its declaration names. */
+    @Test
+    public void readsXmlInTheEncodingItDeclares() throws Exception {
+        File in = tmp.newFolder("in");
+        File out = tmp.newFolder("out");
+        String xml = IOUtils.toString(getClass().getResourceAsStream("40050150.xml"), "UTF-8");
+        FileUtils.writeStringToFile(new File(in, "sjou123/majour/11/40050150.xml"),
+                xml.replace("UTF-8", "ISO-8859-1").replace("Anna", "Anaïs"), "ISO-8859-1");
+        runMain(new String[] { "-i", in.getPath(), "-o", out.getPath(), "-m", tmp.newFile("ids.csv").getPath() });
+        StringBuilder texts = new StringBuilder();
+        try (ZipFile zip = new ZipFile(new File(out, "sjou123.zip"))) {
+            for (ZipEntry e : java.util.Collections.list(zip.entries())) {
+                texts.append(IOUtils.toString(zip.getInputStream(e), "UTF-8"));
+            }
+        }
+        assertTrue(texts.toString(), texts.toString().contains("text=\"Anaïs Nowak\""));
+    }
+
     private String runMain(String[] args) throws Exception {
         PrintStream stdout = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
