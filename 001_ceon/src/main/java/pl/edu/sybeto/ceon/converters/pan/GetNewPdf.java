@@ -21,7 +21,7 @@ public class GetNewPdf {
 		PDDocument doc = PDDocument.load(new ByteArrayInputStream(pdf));
 		try {
 			int last = lastPage < 0 ? doc.getNumberOfPages() : lastPage;
-			PDDocument pages = new PageExtractor(doc, firstPage, last).extract();
+			PDDocument pages = new PageExtractor(doc, firstPage < 0 ? 1 : firstPage, last).extract();
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			pages.save(out);
 			pages.close();
