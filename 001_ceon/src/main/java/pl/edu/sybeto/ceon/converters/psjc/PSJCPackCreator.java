@@ -80,12 +80,12 @@ public class PSJCPackCreator {
 		importer.setMetadataSource(source);
 		importer.setOutputDirectory(outDirectory);
 		importer.setPackWriter(new ZipPackWriter());
-		// The full argument list, password included, is recorded as the command line of the run.
+		// The full argument list, with the password masked, is recorded as the command line of the run.
 		StringWriter wri = new StringWriter();
 		wri.write(PSJCPackCreator.class.getName());
-		for (String s : args) {
+		for (int i = 0; i < args.length; i++) {
 			wri.append(" ");
-			wri.append(s);
+			wri.append(i == 1 ? "******" : args[i]);
 		}
 		importer.setCommandLine(wri.toString());
 		System.out.println(ds.getDriverClassName());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.zip.ZipFile;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -56,6 +58,20 @@ public class PSJCPackCreatorTest {
         Map<String, Element> els = run("psjc2", "-i1111-1111", "2021");
         assertEquals("[psjc-article-1002, psjc-issue-101, psjc-journal-1, psjc-volume-11, psjc-year-1-2021]",
                 new TreeSet<String>(els.keySet()).toString());
+    }
+
+    /** The command line each pack records shows the password masked. */
+    @Test
+    public void packRecordsTheCommandLineWithoutThePassword() throws Exception {
+        System.setProperty("psjc.jdbc.driver", "org.h2.Driver");
+        System.setProperty("psjc.jdbc.url", JournalDb.create("psjc4", "CREATE USER reader PASSWORD 'Sekret7' ADMIN"));
+        File out = tmp.newFolder();
+        PSJCPackCreator.main(new String[] { "reader", "Sekret7", out.getPath(), "10", "-i1111-1111", "2021" });
+        try (ZipFile zip = new ZipFile(new File(out, "psjc-00001.zip"))) {
+            assertEquals("collection=psjc\ncommandLine=" + PSJCPackCreator.class.getName() + " reader ****** "
+                    + out.getPath() + " 10 -i1111-1111 2021\n",
+                    IOUtils.toString(zip.getInputStream(zip.getEntry("pack.properties")), "UTF-8"));
+        }
     }
 
     @Test(expected = ImportException.class)
