@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.CommandLineParser;
@@ -37,8 +38,8 @@ public class SpringerMultiDirOutputProcessor extends SpringerPackCreator {
 		String baseDir;
 		static String getBase(String file) {
 			
-			// Splitting on File.separator treats it as a regex, which works with '/'.
-			String[] tab = file.split(File.separator);
+			// Splitting on the quoted File.separator so it is taken literally.
+			String[] tab = file.split(Pattern.quote(File.separator));
 			for (int i = tab.length - 1; i >= 0; i--) {
 				for (String re : regexps) {
 					if (tab[i].matches(re)) {
@@ -112,7 +113,7 @@ public class SpringerMultiDirOutputProcessor extends SpringerPackCreator {
 		// The relative path starts with a separator, so splitting gives an empty first element;
 		// depth 3 therefore means two levels below the base, and such a directory is queued as one
 		// unit of work.
-		int depth = info.getPathInsideBaseDir(dir).split(File.separator).length;
+		int depth = info.getPathInsideBaseDir(dir).split(Pattern.quote(File.separator)).length;
 		
 		if (depth >= 3) {
 			try {
@@ -155,8 +156,11 @@ public class SpringerMultiDirOutputProcessor extends SpringerPackCreator {
 		
 		new Thread() {
 			public void run() {
-				SpringerMultiDirOutputProcessor.this.fillDirQueue(inDirectory, inf, queue);
-				SpringerMultiDirOutputProcessor.this.setEndOfDirs();
+				try {
+					SpringerMultiDirOutputProcessor.this.fillDirQueue(inDirectory, inf, queue);
+				} finally {
+					SpringerMultiDirOutputProcessor.this.setEndOfDirs();
+				}
 			}
 		}.start();
 		boolean stop = false;
