@@ -67,7 +67,7 @@ public class SpringerNewMediaSource extends AbstractSpringerNewSource<ContentPar
                 
                 YContentFile description = new YContentFile();
                 description.addName(new YName(YLanguage.NoLinguisticContent, file.getName(), "file-name"));
-                description.setFormat("application/jpeg");
+                description.setFormat("image/jpeg");
                 description.setSize((long) data.length);
                 description.setType("cover");
                 description.addLanguage(YLanguage.Undetermined);
