@@ -94,7 +94,8 @@ public class SpringerNewMetadataSource extends AbstractSpringerNewSource<Metadat
      */
     boolean isNewBooksInfoNeeded(File newFile) {
         //find greatest common path between last parsed directory and new one 
-        String pref = greatestCommonPrefix(this.lastDir, newFile.getAbsolutePath());
+        String pref = greatestCommonPrefix(this.lastDir + File.separator, newFile.getAbsolutePath() + File.separator);
+        pref = pref.substring(0, pref.lastIndexOf(File.separator) + 1);
         //if the paths part right at the root directory, the new directory begins a new case
         if(!pref.endsWith(this.rootDirectory) && !pref.endsWith(this.rootDirectory+File.separator)) {
             return false;
