@@ -3,7 +3,6 @@ package pl.edu.sybeto.ceon.converters.springer;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -98,9 +97,16 @@ public class SpringerParserForExtractingJournals extends SpringerParser {
     @Override        
     public List<YExportable> parse(InputStream stream, Properties parameters, String originalId, final File file) 
             throws CeonGeneralException {
-        // Uses the platform default charset to decode the bytes, not any encoding declared in the
-        // XML prolog.
-        return parse(new InputStreamReader(stream), parameters, originalId, file);
+        // The bytes are handed to the XML parser, which decodes them using the encoding declared
+        // in the XML prolog.
+        try {
+            Document doc = saxBuilder.get().build(stream);
+            return parsePublisher(doc.getRootElement(), parameters, null, null);
+        } catch (JDOMException e) {
+            throw new CeonGeneralException("Parser exception", e);
+        } catch (IOException e) {
+            throw new CeonGeneralException("I/O exception", e);
+        }
     }
     
     @Override
