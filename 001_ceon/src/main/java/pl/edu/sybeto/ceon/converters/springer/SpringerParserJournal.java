@@ -394,10 +394,11 @@ public abstract class SpringerParserJournal extends SpringerParser {
 		addNotNullAttribute(issue, "springer.id-start", issueIdStart);
 		addNotNullAttribute(issue, "springer.id-end", issueIdEnd);
 		
-		// IssueIDStart must be present: a null start throws NullPointerException on equals. A
-		// missing end produces text such as "4-null".
-		String issueNumber = issueIdStart + "-" + issueIdEnd;
-		if (issueIdStart.equals(issueIdEnd)) {
+		// The number is "start-end", or just the id that is present when the other is missing
+		// or both are equal.
+		String issueNumber = issueIdStart != null && issueIdEnd != null ? issueIdStart + "-" + issueIdEnd
+		        : (issueIdStart != null ? issueIdStart : issueIdEnd);
+		if (issueIdStart != null && issueIdStart.equals(issueIdEnd)) {
 			issueNumber = issueIdStart;
 		}
 		
