@@ -157,13 +157,13 @@ public class JournalsZipFromCsvCreator {
     };
 
     static String findCoverUrl_springer(String aboutContent) {
-        // Narrows the page to the cover img tag before matching; if the marker is absent imgTag is
-        // null and the matcher call throws.
+        // Narrows the page to the cover img tag before matching; if the marker is absent no cover
+        // URL is found.
         String imgTag = StringUtils.substringBetween(aboutContent, "<img class=\"look-inside-cover\"", "</a>");
         String imageUrl = null;
         String imageUrlRegex = "<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>";
         Pattern imageUrlPattern = Pattern.compile(imageUrlRegex);
-        Matcher m = imageUrlPattern.matcher(imgTag);
+        Matcher m = imageUrlPattern.matcher(imgTag == null ? "" : "<img" + imgTag);
 
         if (m.find()) {
             imageUrl = m.group(1);
@@ -306,6 +306,8 @@ public class JournalsZipFromCsvCreator {
         } catch (HttpException e) {
             // Without the page the element is written with no abstract.
             log.info("Journal page not found: " + webPageUrl);
+        } catch (IOException e) {
+            log.info("Journal page fetch failed: " + webPageUrl);
         }
         entry = new ZipEntry(id + "/" + JournalSourceFromZip.BWMETA_FILE_NAME);
         out.putNextEntry(entry);
