@@ -104,7 +104,7 @@ public class WilleyXmlToYElement implements MetadataReader<YExportable> {
             }
         } catch (JAXBException | JDOMException | IOException ex) {
             Logger.getLogger(WilleyXmlToYElement.class.getName()).log(Level.SEVERE, null, ex);
-            return null;
+            throw new TransformationException(ex);
         }
     }
 }
