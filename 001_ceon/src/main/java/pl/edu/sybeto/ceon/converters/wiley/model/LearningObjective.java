@@ -59,7 +59,7 @@ public class LearningObjective {
     protected String cmsLink;
     // Unlike keyword this xml:id is optional, but any value present must still be unique across
     // the document because it is a JAXB identifier.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
