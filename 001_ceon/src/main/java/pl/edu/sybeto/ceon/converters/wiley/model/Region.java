@@ -94,7 +94,7 @@ public class Region {
     // Marked required, but a plain unmarshal without schema validation still leaves this null when
     // the attribute is missing. XmlID registers the value for IDREF lookup, so it must be unique
     // in the document.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
