@@ -313,7 +313,7 @@ public class CrossRefDataProvider {
 	 */
 	public List<YExportable> getElementFor(InputStream is) throws IOException {
 		List<YExportable> retList = new ArrayList<YExportable>();
-		Object o = JSONValue.parse(new InputStreamReader(is));
+		Object o = JSONValue.parse(new InputStreamReader(is, "UTF-8"));
 		
 		if (o instanceof JSONArray) {
 			JSONArray a = (JSONArray) o;
