@@ -51,6 +51,7 @@ public class JdbcIdServiceTest {
 	final public void testPut() {
 		// put returns true only when it stores a new mapping. A repeat, or a second target id for
 		// the same source and target type, returns false.
+		this.ids.delete("srctype", "srcid", "tgttype", "tgtid");
 		Assert.assertTrue(this.ids.put("srctype", "srcid", "tgttype", "tgtid"));
 		Assert.assertFalse(this.ids.put("srctype", "srcid", "tgttype", "tgtid"));
 		Assert.assertFalse(this.ids.put("srctype", "srcid", "tgttype", "tgtid2"));
