@@ -43,8 +43,8 @@ public final class SolrSearcher implements Searcher {
     public IndexSearcher forIndex(final String indexName) throws SearchException {
         // Fast path without the lock: a live searcher is returned directly. A shut-down one is
         // dropped so a fresh one is built below.
-        if (indexSearchers.containsKey(indexName)) {
-            final IndexSearcher forIndex = indexSearchers.get(indexName);
+        final IndexSearcher forIndex = indexSearchers.get(indexName);
+        if (forIndex != null) {
             if (!forIndex.isShutdown()) {
                 return forIndex;
             } else {
