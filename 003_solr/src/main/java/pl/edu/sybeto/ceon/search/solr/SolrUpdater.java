@@ -35,8 +35,8 @@ public final class SolrUpdater implements Updater {
     public IndexUpdater forIndex(final String indexName) throws SearchException {
         // A shut-down updater is removed here so the synchronized block creates a new one for the
         // name.
-        if (indexSessions.containsKey(indexName)) {
-            final IndexUpdater forIndex = indexSessions.get(indexName);
+        final IndexUpdater forIndex = indexSessions.get(indexName);
+        if (forIndex != null) {
             if (!forIndex.isShutdown()) {
                 return forIndex;
             } else {
