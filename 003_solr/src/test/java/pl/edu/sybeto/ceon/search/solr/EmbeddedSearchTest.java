@@ -177,6 +177,20 @@ public class EmbeddedSearchTest {
     }
 
     @Test
+    public void booleanFiltersNamingEachOtherAreRefused() throws SearchException {
+        filters.addFilter(new BooleanFilterDefinition("left", new FilterClause("right", SearchOperator.AND)));
+        filters.addFilter(new BooleanFilterDefinition("right", new FilterClause("left", SearchOperator.AND)));
+        SearchQuery query = new SearchQuery();
+        query.setFilterName("left");
+        try {
+            searcher.search("solr-index", query, new ResultsFormat(true));
+            fail();
+        } catch (SearchException e) {
+            assertEquals("Cyclic sub filter reference in boolean filter. Filter name: left", e.getMessage());
+        }
+    }
+
+    @Test
     public void facets() throws SearchException {
         SearchQuery query = new SearchQuery();
         query.setFacet(new Facet(null).addFieldFacet(new FieldFacet("keywords", null))

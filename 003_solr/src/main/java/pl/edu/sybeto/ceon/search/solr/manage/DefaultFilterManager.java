@@ -2,8 +2,10 @@ package pl.edu.sybeto.ceon.search.solr.manage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,6 +44,9 @@ public final class DefaultFilterManager implements FilterManager {
 
     /** Store the filters. */
     private final Map<String, FilterDefinition> filters = new HashMap<String, FilterDefinition>();
+
+    /** Names of boolean filters currently being built, used to detect cyclic references. */
+    private final Set<String> filtersInConstruction = new HashSet<String>();
 
     /**
      * Keeps the first definition for a name unless replace is true. Only a null name is rejected,
@@ -116,8 +121,8 @@ public final class DefaultFilterManager implements FilterManager {
     }
 
     /**
-     * Builds every sub-filter recursively and joins them with their clause operators. Only a
-     * filter that names itself directly is rejected here.
+     * Builds every sub-filter recursively and joins them with their clause operators. A filter
+     * that refers to itself, directly or through other boolean filters, is rejected here.
      */
     private String constructBooleanFilter(BooleanFilterDefinition filterDefinition, Schema schema) throws SearchException {
         String filterName = filterDefinition.getFilterName();
@@ -125,6 +130,9 @@ public final class DefaultFilterManager implements FilterManager {
         // entry, and the operator of the later clause wins. HashMap also gives no order for the
         // parts.
         Map<String, SearchOperator> queryParts = new HashMap<String, SearchOperator>();
+        if (!filtersInConstruction.add(filterName)) {
+            throw new SearchException("Cyclic sub filter reference in boolean filter. Filter name: " + filterName);
+        }
         for (FilterClause filterClause: filterDefinition.getFilterClauses()) {
             String subFilterName = filterClause.getFilterName();
             if (filterName.equals(subFilterName)) {
@@ -135,6 +143,7 @@ public final class DefaultFilterManager implements FilterManager {
                 query = query.trim();
             queryParts.put(query, filterClause.getOperator());
         }
+        filtersInConstruction.remove(filterName);
 
         String query = queryBuilder.constructQueryFromParts(queryParts);
         if (StringUtils.hasText(query)) {
@@ -187,6 +196,7 @@ public final class DefaultFilterManager implements FilterManager {
     public synchronized String[] getFilters(Schema schema, String... names) throws SearchException {
         if (names == null)
             throw new SearchException("Cannot search for null filter.");
+        filtersInConstruction.clear();
         List<String> results = new ArrayList<>();
         for (String name: names) {
             String filterQuery = constructFilter(name, schema);
