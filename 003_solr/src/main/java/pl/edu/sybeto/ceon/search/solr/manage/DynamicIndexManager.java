@@ -34,8 +34,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
     private static final Logger LOG = LoggerFactory.getLogger(DynamicIndexManager.class);
 
     /**
-     * Maps index name to index. The map is written under the instance lock in addIndex and
-     * removeIndex but read without it elsewhere.
+     * Maps index name to index. The map is read and written under the instance lock.
      */
     private final Map<String, EmbeddedIndex> cores = new HashMap<>();
 
@@ -132,7 +131,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
     }
 
     @Override
-    public Index getIndex(String name) throws SearchException {
+    public synchronized Index getIndex(String name) throws SearchException {
         EmbeddedIndex result = cores.get(name);
         if (result != null) {
             return result;
@@ -171,7 +170,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
      * Close index.
      */
     @Override
-    public void shutdown() {
+    public synchronized void shutdown() {
         LOG.info("Shutting down dynamic indexes: path={}", indexPath);
         // The map is emptied before the container is shut down, so getIndex fails with "No index
         // found" afterwards.
@@ -180,7 +179,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
     }
 
     @Override
-    public boolean containsIndex(String indexName) {
+    public synchronized boolean containsIndex(String indexName) {
         return cores.containsKey(indexName);
     }
 
@@ -223,7 +222,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
     }
 
     @Override
-    public Collection<String> listIndexNames() {
+    public synchronized Collection<String> listIndexNames() {
         // Returns a copy, so callers may modify it and later add or remove calls do not affect it.
         return new ArrayList<String>(cores.keySet());
     }
@@ -260,7 +259,7 @@ public final class DynamicIndexManager implements IndexManager, DisposableBean {
     }
 
     @Override
-    public void optimize() throws SearchException {
+    public synchronized void optimize() throws SearchException {
         for (EmbeddedIndex index: cores.values()) {
             index.optimize();
         }
