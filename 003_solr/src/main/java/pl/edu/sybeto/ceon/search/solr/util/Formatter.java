@@ -201,7 +201,7 @@ public final class Formatter {
 				if (!token.startsWith("+") && !token.startsWith("-")) {
 					token = "+".concat(token);
 				}
-				if (token.startsWith("+\"") || token.startsWith("-\"")) {
+				if ((token.startsWith("+\"") || token.startsWith("-\"")) && !(token.length() > 2 && token.endsWith("\""))) {
 					insideQuotes = true;
 				}
 			} else if (token.endsWith("\"")) {
