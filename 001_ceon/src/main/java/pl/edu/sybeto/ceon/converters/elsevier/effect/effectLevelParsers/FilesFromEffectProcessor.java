@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.regex.Pattern;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang.StringUtils;
@@ -445,7 +446,7 @@ public class FilesFromEffectProcessor {
             return "///" + nam;
         }
 
-        String[] parts = nam.split(File.separator);
+        String[] parts = nam.split(Pattern.quote(File.separator));
         File res = new File(File.separator);
 
         // Walks from the root, matching each component as given, lower-cased or upper-cased. A
