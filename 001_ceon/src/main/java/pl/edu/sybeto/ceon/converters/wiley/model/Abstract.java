@@ -71,7 +71,7 @@ public class Abstract {
     // @XmlID makes this value the key that IDREF fields elsewhere resolve against, so it must be
     // unique within one unmarshalled document; it is collapsed first so stray whitespace does not
     // break the match.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

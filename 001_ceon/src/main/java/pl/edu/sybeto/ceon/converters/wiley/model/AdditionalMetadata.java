@@ -58,11 +58,11 @@ public class AdditionalMetadata {
     protected String cmsLink;
     // @XmlID registers this value as the key IDREF fields resolve against, so it must be unique
     // within one document; it is collapsed first so padding whitespace does not change the key.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Required only in mapping; a missing type still unmarshals to null unless schema validation

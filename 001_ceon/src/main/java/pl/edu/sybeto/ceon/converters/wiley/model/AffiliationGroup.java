@@ -27,7 +27,7 @@ public class AffiliationGroup {
 
     // @XmlID makes this value the object's lookup key. The collapsing adapter trims it first, so "
     // a1 " is stored as "a1".
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -73,7 +73,7 @@ public class Appendix {
     protected String cmsLink;
     // XmlID makes this value a document-wide key for references; two appendices with the same id
     // in one unmarshalled document clash on lookup.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -57,7 +57,7 @@ public class ArticleTitle {
     protected String cmsLink;
     // Collapsed like other token-like attributes, so surrounding spaces in a language code are
     // dropped on read.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Collapsed string; no default is supplied, so an absent attribute reads back as null.

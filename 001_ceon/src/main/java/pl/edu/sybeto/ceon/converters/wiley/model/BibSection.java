@@ -67,7 +67,7 @@ public class BibSection {
     // @XmlID makes this the key that IDREF references resolve against. It should be unique across
     // the whole unmarshalled document, and a null value leaves the section with no resolvable id.
     // JAXB allows only one @XmlID per class. Collapsing keeps stray whitespace out of the key.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -73,7 +73,7 @@ public class Bibliography {
     // @XmlID registers this value as the document-wide key for IDREF resolution, so it must be
     // unique among all ids in the document. Only one @XmlID field is allowed per class. A null
     // value means nothing can reference this bibliography.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -60,7 +60,7 @@ public class Blank {
     protected String cmsLink;
     // The value is whitespace-collapsed and registered as an XML ID, so it must be unique among
     // IDs in one unmarshalled document for references to resolve.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -63,7 +63,7 @@ public class Block {
     protected String cmsLink;
     // Collapsed whitespace and XML ID registration mean the id must be unique in the document for
     // IDREF lookups to work.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -73,7 +73,7 @@ public class Block {
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String type;
     // Collapsed to a single token; no language validation is done in this class.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "pRights")

@@ -66,7 +66,7 @@ public class BlockFixed {
     protected String cmsLink;
     // Registered as an XML ID, so the collapsed value must be unique within one unmarshalled
     // document for IDREF resolution to pick this block.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -84,7 +84,7 @@ public class BlockFixed {
     @XmlAttribute(name = "copyright")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String copyright;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

@@ -62,7 +62,7 @@ public class Body {
     protected String cmsLink;
     // Collapsed and registered as an XML ID, so the value must be unique across the unmarshalled
     // document for references to resolve to this body.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -61,7 +61,7 @@ public class BookTitle {
 	protected String cmsLink;
 	// xml:lang is collapsed as well, so whitespace around a language tag is dropped before the
 	// value is stored.
-	@XmlAttribute(name = "xml:lang")
+	@XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String xmlLang;
 	@XmlAttribute(name = "original")

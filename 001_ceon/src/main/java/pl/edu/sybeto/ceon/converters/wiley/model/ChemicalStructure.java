@@ -64,7 +64,7 @@ public class ChemicalStructure {
 	// The value is registered as this object's XML ID, so an XmlIDREF property can resolve to it.
 	// required is recorded in the mapping, but without schema validation a missing xml:id is not
 	// rejected on unmarshal.
-	@XmlAttribute(name = "xml:id", required = true)
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	@XmlID
 	protected String xmlId;

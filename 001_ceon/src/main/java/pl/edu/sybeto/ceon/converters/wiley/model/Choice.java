@@ -70,7 +70,7 @@ public class Choice {
     // Marked as the XML ID, so other bound objects can refer to this choice by it through IDREF.
     // The value should be unique within one unmarshalled document, or reference resolution becomes
     // ambiguous.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -62,7 +62,7 @@ public class Citation {
     protected String type;
     // The XML ID of the citation, which other elements can refer to through IDREF. It is required
     // in the schema but may be null if validation is off, and it should be unique per document.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

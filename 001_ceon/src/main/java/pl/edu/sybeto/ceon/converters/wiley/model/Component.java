@@ -73,7 +73,7 @@ public class Component {
     protected String type;
     // @XmlID makes this the key that JAXB resolves @XmlIDREF references against. Values must be
     // unique within one document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

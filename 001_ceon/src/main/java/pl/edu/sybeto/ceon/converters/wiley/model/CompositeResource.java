@@ -90,7 +90,7 @@ public class CompositeResource {
     protected String cmsLink;
     // @XmlID makes this the identifier that @XmlIDREF fields resolve against. It must be unique
     // within one document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -146,7 +146,7 @@ public class ComputerCode {
     protected String cmsLink;
     // Collapsed and marked as the XML ID, so the trimmed value must be unique among IDs in one
     // document for ID references to resolve to this object.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -153,7 +153,7 @@ public class ContentMeta {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
     // Collapsed, so a value such as " en  " is read as "en".
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     /**

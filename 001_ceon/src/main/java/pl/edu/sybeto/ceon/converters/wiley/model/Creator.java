@@ -67,7 +67,7 @@ public class Creator {
     protected String cmsLink;
     // The only required attribute. With @XmlID, unmarshalling records this value so IDREF fields
     // elsewhere can resolve to this creator, so values must be unique within one document.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

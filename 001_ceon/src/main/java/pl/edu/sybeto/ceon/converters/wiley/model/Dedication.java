@@ -65,7 +65,7 @@ public class Dedication {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
     // Collapsed, so a padded value such as " en " is stored as "en".
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // An unprefixed "xmlns" attribute is the default namespace declaration, so it is normally

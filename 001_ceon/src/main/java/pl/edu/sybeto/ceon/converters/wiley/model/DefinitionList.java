@@ -57,11 +57,11 @@ public class DefinitionList {
     // @XmlID makes this value a document-wide identifier that @XmlIDREF fields can resolve to. It
     // is collapsed before it is stored, so " d1 " is registered as "d1". Duplicate ids within one
     // document make references ambiguous.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

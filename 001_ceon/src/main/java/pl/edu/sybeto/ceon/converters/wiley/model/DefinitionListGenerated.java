@@ -60,11 +60,11 @@ public class DefinitionListGenerated {
     protected String cmsLink;
     // @XmlID: the collapsed value acts as the document-wide identifier for IDREF lookups, and ids
     // should not repeat within one document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Normalized, not collapsed, so surrounding spaces are kept in the stored value.

@@ -69,7 +69,7 @@ public class DisplayedItem {
     // Required and marked @XmlID, so the unmarshaller registers this value for ID/IDREF resolution
     // within the document. Collapsing whitespace keeps " f1 " and "f1" the same key, and two
     // elements with the same id collide.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

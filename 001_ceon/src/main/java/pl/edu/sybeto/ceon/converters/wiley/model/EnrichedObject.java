@@ -67,7 +67,7 @@ public class EnrichedObject {
     protected String cmsLink;
     // Required and marked @XmlID, so values must be unique within a document for IDREF resolution;
     // collapsing trims whitespace before use as a key.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

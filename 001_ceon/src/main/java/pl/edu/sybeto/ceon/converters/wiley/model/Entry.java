@@ -86,7 +86,7 @@ public class Entry {
 	protected String tint;
 	// Being marked with XmlID, this value is collapsed and must be unique among the IDs in one
 	// document so that IDREF lookups can resolve to this entry.
-	@XmlAttribute(name = "xml:id")
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	@XmlID
 	protected String xmlId;

@@ -70,7 +70,7 @@ public class Exercise{
     // @XmlID makes this value the key that IDREF fields elsewhere resolve against. It must be
     // unique within one unmarshalled document. It is collapsed first, so " ex1 " and "ex1" name
     // the same object.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -65,7 +65,7 @@ public class ExerciseInstruction {
     // Unlike in Exercise, this id is declared required. It is also the @XmlID key that IDREF
     // fields resolve against, so it must be unique within the document. It is collapsed before
     // use.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -70,7 +70,7 @@ public class ExerciseSection {
     // document resolve against it, so values have to be unique within a document. It is marked
     // required, but the setter accepts null and only schema validation would reject a missing
     // value.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -83,7 +83,7 @@ public class ExerciseSection {
     @XmlAttribute(name = "numbered")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String numbered;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "resumeNumberingAt")

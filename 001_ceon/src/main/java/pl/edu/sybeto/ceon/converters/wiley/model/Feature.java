@@ -69,7 +69,7 @@ public class Feature {
     // @XmlID makes this the key that IDREF properties elsewhere resolve against, so its value must
     // be unique among all XmlID values in one document. The collapsing adapter means " f1 " is
     // stored and matched as "f1".
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -89,7 +89,7 @@ public class Feature {
     protected String copyright;
     // Literal name "xml:lang" with no namespace given, handled like the other prefixed names. The
     // value is collapsed, so surrounding spaces are removed.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Normalized, not collapsed: leading or trailing spaces survive, unlike numbered or sectional.

@@ -69,11 +69,11 @@ public class FeatureFixed {
     protected String cmsLink;
     // The collapsed value is the key JAXB uses to resolve IDREF references to this object, so it
     // must be unique within one document. A class may carry only one XmlID field.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "category")

@@ -69,7 +69,7 @@ public class Figure {
     // The collapsed value is the key used to resolve IDREF references to this figure, so it must
     // be unique in the document. The required flag is not checked when unmarshalling without a
     // schema, so it can still be null.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -68,7 +68,7 @@ public class FigurePart {
     // @XmlID registers this value for IDREF resolution within one unmarshal; two figure parts
     // sharing an xml:id leave the references ambiguous. The collapsed adapter trims and squeezes
     // whitespace first, so " f1 " and "f1" are the same id.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

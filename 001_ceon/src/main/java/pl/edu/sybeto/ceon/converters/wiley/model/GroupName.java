@@ -58,13 +58,13 @@ public class GroupName {
     // @XmlID makes this value the object's identifier within one unmarshalled document. Values
     // must be unique across every @XmlID field in that document. The collapsing adapter runs
     // first, so " g1 " and "g1" count as the same id.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
     // The value is collapsed, so surrounding whitespace is dropped before it is stored. For
     // example, " en " is stored as "en".
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

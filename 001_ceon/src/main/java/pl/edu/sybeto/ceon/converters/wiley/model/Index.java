@@ -61,7 +61,7 @@ public class Index {
     protected String cmsLink;
     // xml:id is required and marked @XmlID, so it must be unique among @XmlID values in one
     // unmarshalled document for any IDREF to point to this index.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -57,7 +57,7 @@ public class IndexEntry {
     protected String cmsLink;
     // Unlike Index, xml:id is optional here; when present it is registered as an @XmlID and must
     // be unique in the document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -72,7 +72,7 @@ public class IndexEntryGroup {
     // Declared as the XML ID, so JAXB can resolve IDREF references to this group; values have to
     // be unique within one unmarshalled document, and collapsing strips stray whitespace before
     // the ID is registered.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

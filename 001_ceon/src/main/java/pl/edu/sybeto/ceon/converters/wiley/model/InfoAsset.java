@@ -66,7 +66,7 @@ public class InfoAsset {
     protected String type;
     // Registered as an XML ID so references elsewhere in the document can point at this asset; ID
     // values must stay unique per document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -60,7 +60,7 @@ public class JobTitle {
      * xml:lang is collapsed on unmarshal, so "  en \n" reads as "en". The adapter leaves values
      * unchanged on marshal.
      */
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

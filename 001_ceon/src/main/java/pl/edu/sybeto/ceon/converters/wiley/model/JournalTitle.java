@@ -64,7 +64,7 @@ public class JournalTitle {
      * xml:lang is collapsed too, so "  pl\n" reads as "pl". Values are written back unchanged on
      * marshal.
      */
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

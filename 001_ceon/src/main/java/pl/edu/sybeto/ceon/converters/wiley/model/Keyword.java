@@ -61,7 +61,7 @@ public class Keyword {
     protected String cmsLink;
     // The xml:id attribute is required and is the JAXB identifier of the keyword, so it must be
     // unique across the unmarshalled document for references to it to resolve.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

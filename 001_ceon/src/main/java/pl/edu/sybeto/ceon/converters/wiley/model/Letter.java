@@ -62,7 +62,7 @@ public class Letter {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
     // XML ID, collapsed; must be unique in the document for IDREF resolution.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

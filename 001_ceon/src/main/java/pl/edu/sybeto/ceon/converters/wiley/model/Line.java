@@ -56,7 +56,7 @@ public class Line {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
     // XML ID, collapsed; must be unique within the document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

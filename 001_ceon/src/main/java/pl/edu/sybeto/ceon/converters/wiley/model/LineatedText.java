@@ -92,11 +92,11 @@ public class LineatedText {
     protected String cmsLink;
     // The value is whitespace-collapsed before being registered as this object's XML ID, so two
     // ids differing only in spacing collide, and references to it must use the collapsed form.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
-    @XmlAttribute(name = "xml:space")
+    @XmlAttribute(name = "space", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlSpace;
     // Kept as a raw token string; no numeric or boolean parsing is done here, so callers interpret

@@ -90,7 +90,7 @@ public class Link {
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String type;
     // Language tag collapsed to a single token; surrounding whitespace is removed before storage.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "behavior")

@@ -64,7 +64,7 @@ public class List {
     protected String cmsLink;
     // Declared as the XML ID, so JAXB can resolve IDREF references to this list; values must be
     // unique across the unmarshalled document.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

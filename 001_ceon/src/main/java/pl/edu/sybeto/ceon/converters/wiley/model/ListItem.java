@@ -57,7 +57,7 @@ public class ListItem {
     protected String cmsLink;
     // Registered as an XML ID for IDREF resolution; duplicates within one document make references
     // ambiguous.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

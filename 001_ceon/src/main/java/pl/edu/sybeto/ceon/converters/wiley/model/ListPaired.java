@@ -66,7 +66,7 @@ public class ListPaired {
     protected String cmsLink;
     // As an @XmlID this value must be unique across the whole unmarshalled document, since
     // references resolve against it.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

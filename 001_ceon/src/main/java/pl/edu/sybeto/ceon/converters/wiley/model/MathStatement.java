@@ -62,7 +62,7 @@ public class MathStatement {
 	// @XmlID makes this value the key for IDREF resolution within one unmarshalled document, so it
 	// should be unique there. The collapsing adapter trims it and folds inner whitespace runs to
 	// one space before use.
-	@XmlAttribute(name = "xml:id")
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	@XmlID
 	protected String xmlId;

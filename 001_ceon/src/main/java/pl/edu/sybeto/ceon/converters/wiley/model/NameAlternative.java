@@ -59,7 +59,7 @@ public class NameAlternative {
     protected String cmsLink;
 
     // Stored under the literal name "xml:lang" and collapsed, so " en  GB " becomes "en GB".
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

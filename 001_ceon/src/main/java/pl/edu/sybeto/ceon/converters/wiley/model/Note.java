@@ -78,7 +78,7 @@ public class Note {
     // The only attribute on a note marked required; unmarshalling does not enforce it unless
     // schema validation is switched on, so a note read without validation can still hold null
     // here.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -93,7 +93,7 @@ public class Note {
     protected String labelOnNoteOnly;
     // This maps to an attribute literally named xml:lang through the plain name string, not to the
     // xml namespace by a separate namespace setting.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "numbered")

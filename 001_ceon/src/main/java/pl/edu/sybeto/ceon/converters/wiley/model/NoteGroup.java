@@ -77,7 +77,7 @@ public class NoteGroup {
     protected String cmsLink;
     // Unlike on note, xml:id is optional here; a null id gives this group no entry for IDREF
     // lookups to resolve against.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -58,7 +58,7 @@ public class ObjectName {
     @XmlAttribute(name = "cms:link")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Marked required for the schema only. Unmarshalling without a validating schema leaves this

@@ -58,7 +58,7 @@ public class OrgName {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
     // Collapsed on read, so " en " is stored as "en".
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

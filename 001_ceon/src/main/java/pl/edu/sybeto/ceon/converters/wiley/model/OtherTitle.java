@@ -56,7 +56,7 @@ public class OtherTitle {
     @XmlAttribute(name = "cms:link")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Collapsed on read, so "  yes " is stored as "yes". This is plain text, with no boolean

@@ -100,7 +100,7 @@ public class Protocol {
     protected String type;
     // @XmlID registers this value as the element's identifier, so it should be unique among ids in
     // one document; whitespace is collapsed before use.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

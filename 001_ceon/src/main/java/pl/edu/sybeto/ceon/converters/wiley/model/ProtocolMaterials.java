@@ -91,7 +91,7 @@ public class ProtocolMaterials {
     // Identifier registered through @XmlID; it must be unique among ids in the document for
     // reference lookups to resolve. Marshalling does not check required = true, so null simply
     // omits it.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

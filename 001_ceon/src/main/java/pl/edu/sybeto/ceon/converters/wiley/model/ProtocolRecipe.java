@@ -66,7 +66,7 @@ public class ProtocolRecipe {
     // Required and marked @XmlID, so within one unmarshalled document this value is the target
     // that IDREF fields resolve to; duplicate values across elements make those references
     // ambiguous.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

@@ -64,7 +64,7 @@ public class ProtocolSection {
     protected String cmsLink;
     // Required @XmlID; IDREF fields elsewhere in the same document resolve against this value, so
     // it has to be unique per document.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

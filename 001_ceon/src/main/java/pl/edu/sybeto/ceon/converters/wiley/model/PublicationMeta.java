@@ -59,7 +59,7 @@ public class PublicationMeta {
     @XmlAttribute(name = "type")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String type;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // level is the only attribute marked required, so the schema treats an element without it as

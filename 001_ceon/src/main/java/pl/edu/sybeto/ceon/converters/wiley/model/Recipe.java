@@ -62,7 +62,7 @@ public class Recipe {
     // The value is registered as an XML ID, so it must be unique in the unmarshalled document for
     // IDREF lookups to resolve. It is also marked required in the schema mapping, but JAXB does
     // not reject a missing value on its own.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;

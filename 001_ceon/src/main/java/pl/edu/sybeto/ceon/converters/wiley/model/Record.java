@@ -101,7 +101,7 @@ public class Record {
     // XmlID makes this the key that IDREF properties elsewhere resolve against, so its value must
     // be unique within one unmarshalled document. Collapsing happens before the ID is registered,
     // so " r1 " and "r1" are the same ID.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -112,7 +112,7 @@ public class Record {
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String resumeNumberingAt;
     // Holds the language tag as a collapsed token. No check is made that it is a well-formed tag.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "type")

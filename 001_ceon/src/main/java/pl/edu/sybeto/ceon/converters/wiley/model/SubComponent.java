@@ -65,12 +65,12 @@ public class SubComponent {
     protected String cmsLink;
     // @XmlID registers this value for IDREF lookup. It must be unique in the document, and it is
     // collapsed before it is used as a key.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
     // The collapsed adapter trims the language tag and squeezes inner whitespace.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

@@ -85,7 +85,7 @@ public class Subject {
 	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
 	protected String cmsLink;
 	// Token-typed like onlyChannels, so it is collapsed rather than only normalized.
-	@XmlAttribute(name = "xml:lang")
+	@XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String xmlLang;
 	// href is the only attribute marked required, so a Subject with a null href does not match the

@@ -85,7 +85,7 @@ public class SubjectInfo {
 	@XmlAttribute(name = "cms:link")
 	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
 	protected String cmsLink;
-	@XmlAttribute(name = "xml:lang")
+	@XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String xmlLang;
 	@XmlAttribute(name = "xmlns")

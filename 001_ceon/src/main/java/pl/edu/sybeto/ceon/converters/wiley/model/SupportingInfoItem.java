@@ -84,11 +84,11 @@ public class SupportingInfoItem {
 	protected String cmsLink;
 	// @XmlID makes this the object's identifier; values must be unique within one document for
 	// references to resolve, and it is collapsed before use.
-	@XmlAttribute(name = "xml:id")
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	@XmlID
 	protected String xmlId;
-	@XmlAttribute(name = "xml:lang")
+	@XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String xmlLang;
 	@XmlAttribute(name = "xmlns")

@@ -85,11 +85,11 @@ public class SupportingInformation {
 	protected String cmsLink;
 	// Acts as the element's @XmlID; must be unique across the document and is
 	// whitespace-collapsed.
-	@XmlAttribute(name = "xml:id")
+	@XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	@XmlID
 	protected String xmlId;
-	@XmlAttribute(name = "xml:lang")
+	@XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String xmlLang;
 	@XmlAttribute(name = "xmlns")

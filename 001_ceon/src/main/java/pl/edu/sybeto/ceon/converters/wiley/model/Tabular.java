@@ -65,7 +65,7 @@ public class Tabular {
     // required only shapes a generated schema. Without schema validation, a missing xml:id
     // unmarshals as null. @XmlID makes this the key for IDREF lookups, so it should be unique in
     // the document. Whitespace is collapsed first, so " t1 " and "t1" match.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -81,7 +81,7 @@ public class Tabular {
     @XmlAttribute(name = "copyright")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String copyright;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

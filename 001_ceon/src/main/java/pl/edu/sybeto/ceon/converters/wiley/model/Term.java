@@ -65,7 +65,7 @@ public class Term {
     protected String cmsLink;
     // Marked as the JAXB ID of this object, so its value must be unique among IDs in one document
     // for IDREF links to resolve; it is optional here, unlike on TermDefinition.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
@@ -83,7 +83,7 @@ public class Term {
     @XmlAttribute(name = "emphasis")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String emphasis;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     @XmlAttribute(name = "xmlns")

@@ -58,14 +58,14 @@ public class TermDefinition {
     // Required by the schema binding and used as the JAXB ID, so each definition needs a unique,
     // present xml:id for references to it to resolve; JAXB does not reject a missing one unless
     // validation is on.
-    @XmlAttribute(name = "xml:id", required = true)
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
     @XmlAttribute(name = "type")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String type;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Kept as a collapsed string, not a boolean, so values such as "true" or "yes" are passed

@@ -76,7 +76,7 @@ public class TitleGroup {
     @XmlAttribute(name = "cms:link")
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     protected String cmsLink;
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // A null field still reads as the default namespace through getXmlns, and marshalling leaves

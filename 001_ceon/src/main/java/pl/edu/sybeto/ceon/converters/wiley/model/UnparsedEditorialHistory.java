@@ -87,7 +87,7 @@ public class UnparsedEditorialHistory {
     protected String cmsLink;
     // Mapped by the literal name "xml:lang" rather than a namespace-qualified reference, so
     // matching depends on how the binding treats the prefix in the attribute name.
-    @XmlAttribute(name = "xml:lang")
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String xmlLang;
     // Null when absent; getXmlns falls back to the fixed default namespace, so writing this object

@@ -91,7 +91,7 @@ public class WorkedSolution {
     protected String xmlnsDctm;
     // Marked as the object's XML ID, so its value must be unique within the unmarshalled document
     // for ID references to resolve to this object; collapsing trims surrounding whitespace first.
-    @XmlAttribute(name = "xml:id")
+    @XmlAttribute(name = "id", namespace = "http://www.w3.org/XML/1998/namespace")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlID
     protected String xmlId;
