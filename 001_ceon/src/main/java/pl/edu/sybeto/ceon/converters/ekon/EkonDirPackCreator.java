@@ -49,9 +49,9 @@ public class EkonDirPackCreator {
 	protected static Options defineOptions() {
 		Options options = new Options();
 		
-		Option oPassword = new Option("i", O_INFILE, true, "File with input pack");
-		oPassword.setRequired(true);
-		options.addOption(oPassword);
+		Option oInFile = new Option("i", O_INFILE, true, "File with input pack");
+		oInFile.setRequired(true);
+		options.addOption(oInFile);
 		
 		Option oOutput = new Option("o", O_OUTDIR, true, "Output director for yadda packs(some files could be overritten)");
 		oOutput.setRequired(true);
