@@ -179,7 +179,7 @@ public class OldSpringerParser {
             // win. A missing or non-"online" TYPE counts as print.
             Iterator it = e.getDescendants(new ElementFilter("CD"));
             while (it.hasNext()) {
-                  final Element dateElement = (Element) ((Element) it.next());
+                  final Element dateElement = (Element) it.next();
                   if ("online".equalsIgnoreCase(dateElement.getAttributeValue("TYPE"))) {
                         issue.setOnlineCoverDate(processDate(dateElement));
                   } else {

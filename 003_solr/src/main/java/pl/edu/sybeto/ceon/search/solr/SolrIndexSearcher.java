@@ -198,7 +198,7 @@ public final class SolrIndexSearcher implements IndexSearcher {
             lastToken = termPrefixAsTokenList.get(0);
         } else if (termPrefixAsTokenList.size() > 1) {
             // get last token
-            lastToken = (String) termPrefixAsTokenList.get(termPrefixAsTokenList.size()-1);
+            lastToken = termPrefixAsTokenList.get(termPrefixAsTokenList.size()-1);
             firstTokens = termPrefixAsTokenList.subList(0, termPrefixAsTokenList.size()-1);
         }
 

@@ -233,7 +233,7 @@ public class FSMetadataSource implements IMetadataSource {
                     logger.info("Nothing to export");
                 }
                 for (YExportable exportable : elementsList) {
-                    logger.info("Exported to: " + ((YExportable) exportable).getId());
+                    logger.info("Exported to: " + exportable.getId());
                     if (exportable instanceof YElement) {
                         YStructure str = ((YElement) exportable).getStructure("bwmeta1.hierarchy-class.hierarchy_Journal");
                         String lvl = str == null || str.getCurrent() == null ? null : str.getCurrent().getLevel();
@@ -247,7 +247,7 @@ public class FSMetadataSource implements IMetadataSource {
                     }
                     // The converter result is discarded; the Y elements themselves are added to
                     // the part.
-                    yToDlConverter.convert((YExportable) exportable, new Object[0]);
+                    yToDlConverter.convert(exportable, new Object[0]);
                     metadataPart.addEntity(exportable);
                 }
 
@@ -308,7 +308,7 @@ public class FSMetadataSource implements IMetadataSource {
     boolean areTimestampsTheSame(String importedTimestamp, Calendar ftpFileTimestamp) {
         // timestamps less than two hours apart count as the same
         long imported = Long.parseLong(importedTimestamp);
-        long ftp = ((long) ftpFileTimestamp.getTimeInMillis());
+        long ftp = ftpFileTimestamp.getTimeInMillis();
 
         // Two hours in milliseconds is 7,200,000; a difference of exactly that counts as
         // different.
