@@ -147,7 +147,6 @@ public class DSpaceElementContentSource implements ElementContentSource {
         try {
             ToDownload d ;
             while((d = takeNext())!=END) {
-                processingId = d.id ;
                 d.data = doDownload(d.urlEnd) ;
                 if(d.data!=null) {
                     if(!downloaded.containsKey(d.id)) {

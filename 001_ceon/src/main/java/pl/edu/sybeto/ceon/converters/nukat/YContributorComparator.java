@@ -7,8 +7,7 @@ import pl.edu.sybeto.model.bwmeta.y.YContributor;
 
 /**
  * Compares contributor name, then dates (when both contributors have them),
- * then role; the first non-zero comparison decides. If the result is zero
- * although one of the comparisons is not, returns -1.
+ * then role; the first non-zero comparison decides.
  * 
  */
 public class YContributorComparator implements Comparator, Serializable {
@@ -34,11 +33,6 @@ public class YContributorComparator implements Comparator, Serializable {
 		compareRole = c1.getRole().compareTo(c2.getRole());
 
 		result = (compareName != 0) ? compareName : ((compareDates != 0) ? compareDates : compareRole);
-
-		// The first non-zero comparison decides, so partial comparisons cannot cancel out.
-		// Mapping a zero result with a non-zero comparison to -1 keeps such contributors from being reported as equal.
-		if ((result == 0) && ((compareName != 0) || (compareRole != 0) || (compareDates != 0)))
-			result = -1;
 
 		return result;
 	}
