@@ -4,14 +4,16 @@ import com.google.common.net.MediaType;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang.StringUtils;
@@ -95,7 +97,7 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
      * Filled while batches are read and used by getDataForElement; it is shared across threads,
      * unlike the extractors.
      */
-    HashMap<String, FileObject> idsToPdfFIles = new HashMap<String, FileObject>();
+    Map<String, FileObject> idsToPdfFIles = new ConcurrentHashMap<String, FileObject>();
 
     public static final String MODELS_PREFIX = "/pl/edu/sybeto/ceon/converters/cermineDir/";
     public static final String MODEL_META = "model-metadata";
@@ -184,7 +186,10 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         String fname = pdf.getName().getBaseName();
         // file name without the ".pdf" extension
         String id = fname.substring(0, fname.length() - 4);
-        Element extract = extractor.get().extractContent(pdf.getContent().getInputStream());
+        Element extract;
+        try (InputStream in = pdf.getContent().getInputStream()) {
+            extract = extractor.get().extractContent(in);
+        }
         Document doc = new Document(extract);
         XMLOutputter outputer = new XMLOutputter();
         StringWriter sw = new StringWriter();
@@ -239,7 +244,12 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
                 return false;
             }
         }))) {
-            processSinglePdf(f, list, ancestors);
+            // A PDF that cannot be read is skipped, so the rest of the journal is still read.
+            try {
+                processSinglePdf(f, list, ancestors);
+            } catch (IOException | AnalysisException ex) {
+                log.error(f.getName() + ": " + ex.getMessage(), ex);
+            }
         }
     }
 
@@ -469,6 +479,9 @@ public class DirectoryReader implements IMetadataSource, ElementContentSource {
         try {
             DirToken dt = (DirToken) resumptionToken;
             DataBatch<MetadataPart> db = new DataBatch<MetadataPart>();
+            if (dt.isFullyUsed()) {
+                return db;
+            }
             db.setPayload(Collections.singletonList(processJournalDir(dt)));
             if (!dt.isFullyUsed()) {
                 db.setResumptionToken(dt);

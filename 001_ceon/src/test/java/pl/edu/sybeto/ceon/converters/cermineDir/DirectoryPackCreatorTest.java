@@ -107,6 +107,17 @@ public class DirectoryPackCreatorTest {
         assertArrayEquals(Files.readAllBytes(new File(in, "J1/a1.pdf").toPath()), files.get("content/a1/file-pdf/a1.pdf"));
     }
 
+    /** A PDF that cannot be read is skipped, and the rest of its journal is still written. */
+    @Test
+    public void unreadablePdfLeavesTheRestOfTheJournal() throws Exception {
+        File in = tmp.newFolder("in");
+        new File(in, "J1").mkdirs();
+        pdf(new File(in, "J1/a1.pdf"), "Readable article");
+        write(new File(in, "J1/bad.pdf"), "not a pdf");
+        String printed = runMain(in, tmp.newFolder("out"), false);
+        assertTrue(printed, printed.contains("1 leafs (articles) has been saved"));
+    }
+
     /** An input without subfolders has no journal: a message says so and no pack is written. */
     @Test
     public void inputWithoutJournalFolderEndsWithAMessage() throws Exception {
