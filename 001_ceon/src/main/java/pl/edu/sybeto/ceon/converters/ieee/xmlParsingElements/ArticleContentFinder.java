@@ -260,7 +260,7 @@ public class ArticleContentFinder {
         FileObject pdftopdir = null;
         // pdftopdir stays at the top dir where the file matched, because the loop stops once
         // finalFileName is set. It is used below to resolve the file.
-        for (int j = 0; j < topdir.size() && finalFileName == null; j++) {
+        for (int j = 0; topdir != null && j < topdir.size() && finalFileName == null; j++) {
             pdftopdir = topdir.get(j);
             // The compressed name is preferred over the original, and the partition dir is
             // preferred over the top level.
