@@ -44,6 +44,7 @@ import pl.edu.sybeto.model.bwmeta.y.YElement;
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
 import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.model.general.MetadataTransformers;
+import pl.edu.sybeto.model.transformers.MetadataFormat;
 import pl.edu.sybeto.model.transformers.MetadataModelConverter;
 import pl.edu.sybeto.model.transformers.MetadataReader;
 import pl.edu.sybeto.model.transformers.bwmeta.desklight.LegacyBwmetaTransformerConstants;
@@ -66,6 +67,8 @@ public class FSMetadataSource implements IMetadataSource {
     private String stateFilePath;
 
     List<YFilter> filters = new ArrayList<YFilter>();
+
+    MetadataFormat metadataFormat = ForeignTransformers.NLM_AUTO;
 
     void addYFilter(YFilter filter) {
         this.filters.add(filter);
@@ -181,7 +184,7 @@ public class FSMetadataSource implements IMetadataSource {
 
     protected List<YExportable> readNlmToYExportables(String unpackedFileContent) {
         MetadataReader<YExportable> reader = ForeignTransformers.ForeignBTF.getReader(
-                ForeignTransformers.NLM_AUTO, BwmetaTransformerConstants.Y);
+                metadataFormat, BwmetaTransformerConstants.Y);
         List<YExportable> elementsList = reader.read(unpackedFileContent, new Object[0]);
         return elementsList;
     }

@@ -213,7 +213,7 @@ public class HarvestFS {
             }
 
             // Unknown format names fall through the switch and keep nlm_auto. The chosen format is
-            // not passed to FSMetadataSource.
+            // passed to FSMetadataSource.
             MetadataFormat expectedFormat = ForeignTransformers.NLM_AUTO;
 
             if (commandLine.hasOption(O_METADATA_FORMAT)) {
@@ -281,6 +281,7 @@ public class HarvestFS {
             HttpContentSource contSource = new HttpContentSource();
 
             FSMetadataSource metadataSource = new FSMetadataSource(inDir, sFile);
+            metadataSource.metadataFormat = expectedFormat;
             
             
             

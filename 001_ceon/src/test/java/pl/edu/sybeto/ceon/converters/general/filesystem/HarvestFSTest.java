@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -94,8 +95,22 @@ public class HarvestFSTest {
         assertTrue(a1, a1.contains("role=\"editor\"") && a1.contains("anna@example.org"));
     }
 
+    /** -m dc_base reads the files as Dublin Core. */
+    @Test
+    public void readsTheFormatNamedByTheOption() throws Exception {
+        File in = tmp.newFolder("dc");
+        Files.write(new File(in, "item.xml").toPath(), ("<oai_dc:dc xmlns:oai_dc=\"http://www.openarchives.org/OAI/2.0/oai_dc/\""
+                + " xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>A Dublin Core item</dc:title>"
+                + "<dc:identifier>https://doi.org/10.1234/dc1</dc:identifier></oai_dc:dc>").getBytes("UTF-8"));
+        String summary = run(in, tmp.newFolder("out"), "-m", "dc_base");
+        assertTrue(summary, summary.contains("1 leafs (articles) has been saved"));
+    }
+
     private String run(File out, String... options) throws Exception {
-        File in = new File(getClass().getResource("nlm").toURI());
+        return run(new File(getClass().getResource("nlm").toURI()), out, options);
+    }
+
+    private String run(File in, File out, String... options) throws Exception {
         List<String> args = new ArrayList<String>(Arrays.asList("-i", in.getPath(), "-o", out.getPath()));
         args.addAll(Arrays.asList(options));
         PrintStream stdout = System.out;
