@@ -408,7 +408,10 @@ public class OldSpringerParser {
             for (Object o : e.getChildren("ATL")) {
                   Element te = (Element) o;
                   XTitle title = new XTitle();
-                  title.setMainTitle(handleFormattedText(te).toString());
+                  // The subtitle nested in ATL is kept apart from the main title.
+                  Element main = (Element) te.clone();
+                  main.removeChildren("SBT");
+                  title.setMainTitle(handleFormattedText(main).toString());
                   title.setLanguage(te.getAttributeValue("LANGUAGE"));
                   // The attribute name here is lowercase "purpose", and XML attribute names are
                   // case-sensitive. Any value other than RUN, including none, means a normal

@@ -33,7 +33,7 @@ public class OldSpringerConverterTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * sjou123 holds an XML article (with a series) and an SGML article with entities (ö, ü, ä, é, &), each with its
+     * sjou123 holds an XML article (with a series and a subtitle apart from the title) and an SGML article with entities (ö, ü, ä, é, &), each with its
      * PDF under papers/; sjou100 holds a malformed file. One zip holds every level and both PDFs;
      * the malformed folder leaves no zip; a second run keeps the existing zip.
      */
@@ -97,6 +97,7 @@ public class OldSpringerConverterTest {
         assertTrue(a, a.contains("<attribute key=\"conference.to\" value=\"1997-06-05\"/>"));
         a = texts.get(xmlArticle);
         assertTrue(a, a.contains("text=\"Anna Nowak\""));
+        assertTrue(a, a.contains("<attribute key=\"subtitle.De\" value=\"Eine Notiz\"/>"));
         assertTrue(a, a.contains("<keywords lang=\"De\">"));
         assertTrue(a, a.contains("value=\"10.1007/plain150\""));
         assertEquals(2, pdfs.size());
