@@ -193,8 +193,8 @@ public class IEEEMultiDirPackCreator extends IEEEPackCreatorCommons {
 		boolean single = (file.getParentFile().listFiles().length <= 1);
 		final int sub = single ? 1 : 0;
 				
-		// Starts at 1 because the first element is replaced by the marker name appended above.
-		for (int i = 1; i < elems.length - (sub ); i++) {
+		// The path below the marker follows the marker name appended above.
+		for (int i = 0; i < elems.length - (sub ); i++) {
 			outNewSuffix.append(File.separator);
 			outNewSuffix.append(elems[i]);
 		}

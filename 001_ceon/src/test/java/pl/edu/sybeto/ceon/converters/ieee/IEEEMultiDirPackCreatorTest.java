@@ -86,6 +86,25 @@ public class IEEEMultiDirPackCreatorTest {
         assertEquals(pdfs, pdfsFromZip);
     }
 
+    /** Lone zips in two folders below ieee2006/xmls_in_zip give packs in the two mirrored folders. */
+    @Test
+    public void oldZipsInTwoFoldersGiveTwoPacks() throws Exception {
+        byte[] xml = IOUtils.toByteArray(getClass().getResourceAsStream("two_articles.xml"));
+        File top = tmp.newFolder("in", "ieee2006", "xmls_in_zip");
+        new File(top, "pdf").mkdirs();
+        for (String dir : new String[] {"a", "b"}) {
+            new File(top, dir).mkdirs();
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(top, dir + "/x.zip")))) {
+                zip.putNextEntry(new ZipEntry("x.xml"));
+                zip.write(xml);
+            }
+        }
+        File out = new File(tmp.getRoot(), "out");
+        run(top.getParentFile(), out, tmp.newFile("empty.list"));
+        assertTrue(new File(out, "ieee2006/xmls_in_zip/a/ieee-00001.zip").exists());
+        assertTrue(new File(out, "ieee2006/xmls_in_zip/b/ieee-00001.zip").exists());
+    }
+
     private static void write(File f, byte[] data) throws Exception {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), data);
