@@ -33,9 +33,10 @@ public class OldSpringerConverterTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * sjou123 holds an XML article (with a series and a subtitle apart from the title) and an SGML article with entities (ö, ü, ä, é, &), each with its
-     * PDF under papers/; sjou100 holds a malformed file. One zip holds every level and both PDFs;
-     * the malformed folder leaves no zip; a second run keeps the existing zip.
+     * sjou123 holds an XML article (with a series, and a subtitle kept apart from the title) and an
+     * SGML article with entities (ö, ü, ä, é, &), each with its PDF under papers/; sjou100 holds a
+     * malformed file. One zip holds every level and both PDFs; the malformed folder leaves no zip;
+     * a second run keeps the existing zip.
      */
     @Test
     public void convertsFolderSkipsDoneOneAndDropsBrokenOne() throws Exception {
